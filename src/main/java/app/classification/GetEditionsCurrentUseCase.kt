@@ -1,0 +1,41 @@
+package app.classification
+
+import app.repositories.RalriVelError
+import app.repositories.ErrorMapper
+import app.repositories.FootballRepository
+import buttons.ErrorNotifier
+import editions.EditionsCurrent
+import logging.ErrorLogger
+import presets.FormPreset
+import result.Result
+import result.exhaustive
+import teameditions.toEditionsCurrent
+
+class GetEditionsCurrentUseCase(private val repository: FootballRepository) {
+
+    /**
+     * A null preset still makes the request, passing null environment, team and season.
+     */
+    suspend operator fun invoke(formPreset: FormPreset?): Result<RalriVelError, EditionsCurrent> {
+        // A failure in either the request or the mapping becomes a Failure and is shown to the
+        // user.
+        val result: Result<RalriVelError, EditionsCurrent> = try {
+            Result.Success(
+                repository.getEditionsCurrent(
+                    environment = formPreset?.environment,
+                    teamId = formPreset?.teamId,
+                    seasonId = formPreset?.seasonId,
+                ).toEditionsCurrent()
+            )
+        } catch (e: Throwable) {
+            ErrorLogger.d(e)
+            Result.Failure(ErrorMapper.toRalriVelError(e))
+        }
+
+        when (result) {
+            is Result.Success -> result.value
+            is Result.Failure -> ErrorNotifier.show(ErrorMapper.toMessage(result.error))
+        }.exhaustive
+        return result
+    }
+}

@@ -1,0 +1,53 @@
+package app.forms
+
+import androidx.compose.runtime.Composable
+import db.Configuration
+import db.FormOption
+import db.FormSettings
+import page.Preset
+import validation.FormAnswer
+import validation.FormQuestionType
+
+/**
+ * Redraws the form selector with the captured arguments.
+ */
+class FormSelectorBlock(
+  private val questions: List<FormOption>,
+  private val label: String,
+  private val answerStore: FormAnswer,
+  private val onDataEntered: (
+    Int,
+    String,
+    String?,
+    FormQuestionType,
+    Configuration?,
+    Boolean,
+    Preset
+  ) -> Unit,
+  private val questionIndex: Int,
+  private val required: Boolean,
+  private val answer: Configuration,
+  private val questionType: Preset,
+  private val configuration: FormSettings,
+  private val enabled: Boolean,
+  private val visible: Boolean
+) : @Composable() () -> Unit {
+  /**
+   * Arguments go to FormSelector by position, so swapping same-typed fields such as required,
+   * enabled and visible still compiles but changes their meaning.
+   */
+  @Composable
+  override fun invoke() = FormSelector(
+    questions,
+    label,
+    answerStore,
+    onDataEntered,
+    questionIndex,
+    required,
+    answer,
+    questionType,
+    configuration,
+    enabled,
+    visible
+  )
+}

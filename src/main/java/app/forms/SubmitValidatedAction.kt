@@ -1,0 +1,24 @@
+package app.forms
+
+import androidx.compose.runtime.MutableState
+import db.FormField
+import db.FormResult
+import validation.FormAnswer
+
+class SubmitValidatedAction(
+  private val isSubmitting: MutableState<Boolean>,
+  private val isValid: Boolean?,
+  private val onConfirmed: (List<FormField>, ArrayList<FormAnswer>, List<FormResult>) -> Unit,
+  private val questions: List<FormField>,
+  private val answers: ArrayList<FormAnswer>
+) : Function0<Unit> {
+  override fun invoke() {
+    isSubmitting.value = false
+    // A null isValid counts as false: onConfirmed is skipped and isSubmitting ends true.
+    if (isValid == true) {
+      onConfirmed(questions, answers, emptyList())
+    } else {
+      isSubmitting.value = true
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.home.actions
+
+import androidx.navigation.NavController
+import items.GalleryDetail
+import buttons.NavActions
+
+class ItemRouteNavigator(private val navController: NavController?) : (GalleryDetail) -> Unit {
+    override fun invoke(item: GalleryDetail) {
+        navController?.let { NavActions.openGallery(navController = it, id = item.id) }
+    }
+}

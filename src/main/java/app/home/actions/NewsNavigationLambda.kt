@@ -1,0 +1,26 @@
+package app.home.actions
+
+import androidx.navigation.NavController
+import jb.Module
+import qc.NewsItem
+import buttons.navigateToNews
+
+class NewsNavigationLambda(
+    private val controller: NavController?,
+    private val item: Module
+) : (NewsItem, Boolean) -> Unit {
+    /**
+     * Does nothing without a controller. fullNews picks which of the module's two labels becomes
+     * the title.
+     */
+    override fun invoke(news: NewsItem, fullNews: Boolean) {
+        controller?.let {
+            val title =
+                if (fullNews) item.labels.ifTrue else item.labels.ifFalse
+            it.navigateToNews(
+                news.route,
+                moduleTitle = title
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.injection;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.playback.PlaybackHelper;
+
+import com.google.android.gms.common.internal.n0_2;
+import com.laliga.maker.common.components.audioplayer.PlayBackService;
+
+/**
+ * Fills PlayBackService's fields from the app-wide component each time a service is injected.
+ */
+public final class PlayBackServiceInjector extends ServiceComponentBase {
+  public final app.injection.AppComponent singletonComponent;
+
+  public PlayBackServiceInjector(final app.injection.AppComponent singletonComponent) {
+    this.singletonComponent = singletonComponent;
+  }
+
+  @Override
+  public void injectService(final PlayBackService playBackService) {
+    final AppComponent singletonComponent = this.singletonComponent;
+    playBackService.mediaSession = singletonComponent.mediaSessionProvider.get();
+    final Context context = singletonComponent.contextHolder.a;
+    n0_2.o(context);
+    final ExoPlayer player = singletonComponent.exoPlayerProvider.get();
+    // A new helper is made on every injection, from the context and the player supplied by the
+    // app-wide provider.
+    playBackService.playbackHelper = new PlaybackHelper(context, player);
+  }
+}

@@ -1,0 +1,12 @@
+package app.navargs
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+object StringArgRequiredSecond2 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(b: NavArgumentBuilder) {
+        b.type = NavType.StringType
+        // Null is rejected for this string; same setup as StringArgRequiredFirst.
+        b.nullable = false
+    }
+}

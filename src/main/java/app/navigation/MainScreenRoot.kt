@@ -1,0 +1,66 @@
+package app.navigation
+
+import android.os.Bundle
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import app.navigation2.GalleryNavigator
+import ke.Listener
+import km.ThemeProvider
+import le.SessionArgs
+import t8.NavState
+import vl.LocalColors
+import wd.MainScreenHostContent
+import za.AppActions
+
+@Composable
+fun MainScreenRoot(
+    maker: AppActions,
+    state: NavState,
+    domain: Bundle,
+    publicKey: SessionArgs,
+    key: GalleryNavigator,
+    facebookResult: Listener,
+    onSignInSuccess: () -> Unit,
+) {
+    // remember keeps the snackbar host and both flags across recompositions; without it each
+    // recomposition would reset them and hide an open sheet or dialog.
+    val navController = rememberNavController()
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Sheet and dialog start hidden. The same state objects go to the host content and, through
+    // the callbacks, to the navigation graph, so both read one value.
+    val sheetVisibleState = remember { mutableStateOf(false) }
+    val dialogState = remember { mutableStateOf(false) }
+    ThemeProvider(theme = LocalColors.current) {
+        // The navigation graph is built inside the host's content slot and shares the
+        // navController and snackbar host created above.
+        MainScreenHostContent(
+            navController = navController,
+            snackbarHostState = snackbarHostState,
+            actions = maker,
+            navState = state,
+            sheetVisibleState = sheetVisibleState,
+            dialogState = dialogState,
+            arguments = domain,
+            mainViewModel = publicKey,
+            viewModel = key,
+            navigation = {
+                val onSheetVisibilityChanged = remember { SheetVisibilityCallback(sheetVisibleState) }
+                val onDialogVisibilityChanged = remember { DialogVisibilityCallback(dialogState) }
+                createMainNavigation(
+                    viewModel = key,
+                    snackbarHostState = snackbarHostState,
+                    navController = navController,
+                    actions = maker,
+                    sportsAllianceListener = facebookResult,
+                    navState = state,
+                    onSignInSuccess = onSignInSuccess,
+                    onSheetVisibilityChanged = onSheetVisibilityChanged,
+                    onDialogVisibilityChanged = onDialogVisibilityChanged
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.navigation2.GalleryNavigator
+import pf.SignInContent
+
+/**
+ * The view model is passed straight through as the UI state, and every action wraps the same
+ * navController.
+ */
+@Composable
+fun SignInSportsAllianceScreen(
+    viewModel: GalleryNavigator,
+    snackbarState: SnackbarHostState,
+    navController: NavHostController,
+) {
+    SignInContent(
+        uiState = viewModel,
+        snackbarHostState = snackbarState,
+        onBackClick = SignInBackAction(navController),
+        onSignInClick = SignInAction(navController),
+        onFacebookAuth = SportsAllianceAuthAction(navController),
+    )
+}

@@ -1,0 +1,40 @@
+package app.navigation
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import hd.VideoSource
+import app.navigation2.GalleryNavigator
+import ld.VideoDetailContent
+import t8.NavState
+
+@Composable
+fun VideoDetailScreen(
+    viewModel: GalleryNavigator,
+    snackbarHostState: SnackbarHostState,
+    navController: NavController,
+    navState: NavState,
+    onBack: () -> Unit,
+    onConsentPrompt: () -> Unit,
+) {
+    // The source is fixed to VideoSource.A for this screen.
+    VideoDetailContent(
+        paintResult = viewModel,
+        videoDetailSource = VideoSource.A,
+        snackbarHostState = snackbarHostState,
+        callbackOne = VideoDetailCallbackOne(navController),
+        callbackTwo = VideoDetailCallbackTwo(navState, navController, onBack),
+        onStartVideo = {
+            if (navState.isEnabled) {
+                // Same gating as the gallery detail: nothing happens while navState is disabled,
+                // and granted consent skips the prompt and navigates with fromConsent set.
+                if (navState.isConsentGranted) {
+                    navState.consentNavigator().navigate(navController, fromConsent = true)
+                } else {
+                    onConsentPrompt()
+                }
+            }
+        },
+        callbackThree = VideoDetailCallbackThree(navController),
+    )
+}

@@ -1,0 +1,16 @@
+package app.navigation2
+
+import android.os.Bundle
+import screens.Event
+
+interface NavigationTarget {
+
+    /**
+     * Either argument may be null and must be handled.
+     */
+    fun handleArguments(bundle: Bundle?, additionalArgument: String?)
+
+    fun getEvent(): Event?
+
+    fun getRoute(): String?
+}

@@ -1,0 +1,43 @@
+package app.news.usecase
+
+import app.repositories.DomainError
+import app.repositories.ErrorMapper
+import app.repositories.NewsRepository
+import buttons.ErrorReporter
+import converters.TextStyleFonts
+import logging.Logger
+import model.NewsItem
+import model.NewsType
+import result.Result
+import result.exhaustive
+
+/**
+ * Fetches the news following the given news id and maps the first entry to a [NewsItem].
+ */
+class GetNextNews(
+    private val repository: NewsRepository
+) {
+    suspend operator fun invoke(currentNewsId: String): Result<DomainError, NewsItem> {
+        val result: Result<DomainError, NewsItem> = try {
+            // Only the first entry of the page is mapped. An empty page makes first() throw
+            // NoSuchElementException, which becomes a Failure.
+            val page = repository.getNextNews(currentNewsId, forceNetwork = true)
+            Result.Success(
+                TextStyleFonts.toNewsItem(
+                    page.data
+                        .first(),
+                    NewsType.LIST
+                )
+            )
+        } catch (t: Throwable) {
+            Logger.log(t)
+            Result.Failure(ErrorMapper.toDomainError(t))
+        }
+        // The error is reported here and also returned to the caller.
+        when (result) {
+            is Result.Success -> result.value
+            is Result.Failure -> ErrorReporter.report(ErrorMapper.toThrowable(result.error))
+        }.exhaustive
+        return result
+    }
+}

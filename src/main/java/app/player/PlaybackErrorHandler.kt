@@ -1,0 +1,72 @@
+package app.player
+
+import androidx.media3.common.PlaybackException
+import app.playable.Asset
+import com.blaze.blazesdk.BlazeSDK
+import com.blaze.blazesdk.core.models.BlazeResult
+import java.util.Date
+import remote.result.BlazeInternalError
+import remote.result.RalriVelTicketsContent
+import remote.result.ErrorDomain
+import remote.result.ErrorReason
+import status.PlaybackStatus
+
+class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackException) -> Unit {
+    override fun invoke(error: PlaybackException) {
+        // Codes not overridden below keep this reason, including unknown-state errors.
+        var errorReason = ErrorReason.FAILED_TO_LOAD_VIDEO_ASSET
+        var shouldCallErrorListeners = true
+        viewModel.playbackState.value = when (error.errorCode) {
+            // Only these two codes also reach the global throwable catcher, besides the events
+            // listener.
+            2001, 2002 -> {
+                errorReason = ErrorReason.NO_INTERNET_CONNECTION
+                BlazeSDK.globalThrowableCatcher(
+                    RalriVelTicketsContent("No internet connection."),
+                    BlazeInternalError(
+                        ErrorDomain.PLAYER,
+                        errorReason,
+                        "No internet connection.",
+                        null,
+                    )
+                )
+                PlaybackStatus.STATE_ERROR_INTERNET_CONNECTION
+            }
+            2004 -> {
+                // a playable with a date that is not after now is reported as an unknown error
+                if (viewModel.currentPlayable()?.expirationDate != null &&
+                    viewModel.currentPlayable()?.expirationDate?.after(Date()) != true
+                ) {
+                    PlaybackStatus.STATE_ERROR_UNKNOWN
+                } else {
+                    // A missing expiration date also lands here.
+                    errorReason = ErrorReason.EXPIRED_ASSET
+                    PlaybackStatus.STATE_ERROR_ASSET_EXPIRY
+                }
+            }
+            2005 -> {
+                val isAssetAnImage = (viewModel.currentPlayable()?.content is Asset)
+                // Image content suppresses the listener call; other content under this code is
+                // reported as unknown.
+                if (isAssetAnImage) {
+                    shouldCallErrorListeners = false
+                    PlaybackStatus.STATE_ERROR_IMAGE
+                } else {
+                    PlaybackStatus.STATE_ERROR_UNKNOWN
+                }
+            }
+            else -> PlaybackStatus.STATE_ERROR_UNKNOWN
+        }
+        // Listeners receive the original exception and its message, not the fixed text.
+        if (shouldCallErrorListeners) {
+            BlazeSDK.globalEventsListener(
+                BlazeResult.Error(
+                    ErrorDomain.PLAYER,
+                    errorReason,
+                    error.message,
+                    error
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ralrivel.coroutines
+
+internal class ClearResultAction(private val viewModel: RalriVelViewModel) {
+    operator fun invoke() {
+        // A new Cleared instance on every call replaces any prior result.
+        viewModel.resultState.value = RalriVelViewModel.Cleared()
+    }
+}

@@ -1,0 +1,18 @@
+package app.ralrivel.coroutines
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class LaunchRetryAction(
+    private val viewModel: BookTicketViewModel,
+    private val ralriVelId: String
+) : () -> Unit {
+    /**
+     * Every call starts a new getTickets load, even if one is already running.
+     */
+    override fun invoke() {
+        viewModel.viewModelScope.launch {
+            viewModel.getTickets()
+        }
+    }
+}

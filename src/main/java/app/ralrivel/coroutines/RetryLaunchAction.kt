@@ -1,0 +1,11 @@
+package app.ralrivel.coroutines
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class RetryLaunchAction(private val viewModel: RalriVelViewModel) {
+    operator fun invoke() {
+        // Fire and forget; the retry is cancelled if the ViewModel is cleared.
+        viewModel.viewModelScope.launch { viewModel.retry() }
+    }
+}

@@ -1,0 +1,306 @@
+package app.repositories
+
+import app.base.BaseRepository
+import app.config.RepositoryConfig
+import com.laliga.maker.repositories.remote.api.MsDspApi
+import com.laliga.maker.repositories.remote.api.MsSettingsApi
+import com.laliga.maker.repositories.remote.api.MsUenoApi
+import com.laliga.maker.repositories.remote.api.MsUnidyApi
+import com.laliga.maker.repositories.remote.dto.onboarding.UserMeDto
+import com.laliga.maker.repositories.remote.dto.onboarding.WelcomeDto
+import com.laliga.maker.repositories.remote.dto.profile.AccountsUrlDto
+import com.laliga.maker.repositories.remote.dto.profile.CountriesInfoDto
+import com.laliga.maker.repositories.remote.dto.profile.FavouritesDto
+import com.laliga.maker.repositories.remote.dto.profile.InterestsDto
+import com.laliga.maker.repositories.remote.dto.profile.LoginUrlDto
+import com.laliga.maker.repositories.remote.dto.profile.ralrivel.BookTicketDto
+import com.laliga.maker.repositories.remote.dto.profile.externalIdentities.ExternalIdentitiesDto
+import com.laliga.maker.repositories.remote.dto.profile.fanme.IdDto
+import com.laliga.maker.repositories.remote.dto.profile.fanme.TokenUserDto
+import com.laliga.maker.repositories.remote.dto.profile.guest.UserGuestIdDto
+import com.laliga.maker.repositories.remote.dto.profile.request.RefreshTokenUserRequestDto
+import app.models.FanToken
+import app.local.AuthLocalDataSource
+import app.local.FanLocalDataSource
+import app.local.GuestLocalDataSource
+import app.local.TicketLocalDataSource
+import app.preferences.DataStorePreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+
+/**
+ * Wraps the remote profile, settings and DSP APIs. Every fetch throws HttpException when the
+ * response is unsuccessful or its body is null, so callers only ever get a non-null DTO.
+ */
+class ProfileRepository(
+    repositoryConfig: RepositoryConfig,
+    private val msDspApi: MsDspApi,
+    private val msUenoApi: MsUenoApi,
+    private val msUnidyApi: MsUnidyApi,
+    private val msSettingsApi: MsSettingsApi,
+    private val dataStorePreferences: DataStorePreferences,
+    private val guestLocalDataSource: GuestLocalDataSource,
+    private val fanLocalDataSource: FanLocalDataSource,
+    private val authLocalDataSource: AuthLocalDataSource,
+    private val ticketLocalDataSource: TicketLocalDataSource,
+) : BaseRepository(repositoryConfig) {
+
+    /**
+     * Shares its preference keys with getLoginUrlDsp, so whichever of the two ran last decides the
+     * stored login and signup URLs.
+     */
+    suspend fun getLoginUrlDruid(): LoginUrlDto {
+        val response = msDspApi.getDruIdLoginUrl(getAccessToken())
+        if (response.isSuccessful) {
+            response.body()?.let { loginUrlDto ->
+                dataStorePreferences.putString("FAN_LOGIN_URL", "${loginUrlDto.url}")
+                dataStorePreferences.putString("FAN_SIGNUP_URL", "${loginUrlDto.signUpUrl}")
+                return loginUrlDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    /**
+     * Writes the same keys as getLoginUrlDruid and overwrites its values.
+     */
+    suspend fun getLoginUrlDsp(): LoginUrlDto {
+        val response = msDspApi.getLoginUrl(getAccessToken())
+        if (response.isSuccessful) {
+            response.body()?.let { loginUrlDto ->
+                dataStorePreferences.putString("FAN_LOGIN_URL", "${loginUrlDto.url}")
+                dataStorePreferences.putString("FAN_SIGNUP_URL", "${loginUrlDto.signUpUrl}")
+                return loginUrlDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun getProfileUrl(fanId: String): AccountsUrlDto {
+        val response = msDspApi.getDruIdUrls(getAccessToken(), fanId)
+        if (response.isSuccessful) {
+            response.body()?.let { accountUrlsDto ->
+                saveDruidUrls(accountUrlsDto)
+                return accountUrlsDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun getExternalIdentities(
+        fanId: String,
+    ): ExternalIdentitiesDto {
+        val response = msDspApi.getExternalIdentities(getAccessToken(), fanId)
+        if (response.isSuccessful) {
+            response.body()?.let { externalIdentitiesDto ->
+                var att = ""
+                var clientDspId = ""
+
+                // Identity names are matched case-insensitively; missing values are stored as empty strings
+                externalIdentitiesDto.identities?.forEach { externalIdentityDto ->
+                    when (externalIdentityDto.name?.lowercase()) {
+                        "clientdspid" -> clientDspId = externalIdentityDto.value ?: ""
+                        "att" -> att = externalIdentityDto.value ?: ""
+                    }
+                }
+
+                // The identifiers are persisted before the DTO is returned, so a failed save means
+                // the caller gets nothing.
+                saveExternalIdentities(att, clientDspId)
+                return externalIdentitiesDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun getCountries(countryCode: String): CountriesInfoDto {
+        val response = msDspApi.getCountries(getAccessToken(), countryCode)
+        if (response.isSuccessful) {
+            response.body()?.let { countriesInfoDto ->
+                return countriesInfoDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun deleteFanMe(fanId: String) {
+        // The deletion request is not cancelled together with the caller
+        withContext(Dispatchers.IO + NonCancellable) {
+            // The token is read inside the non-cancellable block, so the request goes out even if
+            // the caller was cancelled just before this point.
+            val response = msDspApi.deleteFanMe(getAccessToken(), fanId)
+            // A successful status with an empty body still counts as a failed deletion.
+            if (!response.isSuccessful || response.body() == null) {
+                throw HttpException(response)
+            }
+        }
+    }
+
+    suspend fun getUserMe(fanId: String): UserMeDto {
+        // fanId is appended to getBaseUrl() as is, with no separator added here. For example, a
+        // base ending in "/users/" and fanId "42" gives ".../users/42".
+        val response = msSettingsApi.getUserMe(getBaseUrl() + fanId, getAccessToken(), getLanguage())
+        if (response.isSuccessful) {
+            response.body()?.let { userMeDto ->
+                return userMeDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun postUserMe(fanId: String, userMeDto: UserMeDto): UserMeDto {
+        val response = msSettingsApi.postUserMe(getBaseUrl() + fanId, getAccessToken(), getLanguage(), userMeDto)
+        if (response.isSuccessful) {
+            response.body()?.let { userMeDto ->
+                return userMeDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun getFavourites(fanId: String): FavouritesDto {
+        val response = msSettingsApi.getFavourites(getBaseUrl() + fanId, getAccessToken(), getLanguage())
+        if (response.isSuccessful) {
+            response.body()?.let { favouritesDto ->
+                return favouritesDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun saveFavourites(fanId: String, favouritesDto: FavouritesDto): FavouritesDto {
+        val response = msSettingsApi.saveFavourites(getBaseUrl() + fanId, getAccessToken(), getLanguage(), favouritesDto)
+        if (response.isSuccessful) {
+            response.body()?.let { favouritesDto ->
+                return favouritesDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun getInterests(fanId: String): InterestsDto {
+        val response = msSettingsApi.getInterests(getBaseUrl() + fanId, getAccessToken(), getLanguage())
+        if (response.isSuccessful) {
+            response.body()?.let { interestsDto ->
+                return interestsDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun saveInterests(fanId: String, interestsDto: InterestsDto): InterestsDto {
+        val response = msSettingsApi.saveInterests(getBaseUrl() + fanId, getAccessToken(), getLanguage(), interestsDto)
+        if (response.isSuccessful) {
+            response.body()?.let { interestsDto ->
+                return interestsDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun getWelcome(): WelcomeDto {
+        val response = msSettingsApi.getWelcome(getAccessToken(), getLanguage())
+        if (response.isSuccessful) {
+            response.body()?.let { welcomeDto ->
+                return welcomeDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun bookTicket(gameId: String, seasonId: String, ticketPath: String, ticketCodeCode: String, countTicket: String, priceTicket: String, currency: String, ticketType: String): Any {
+        val generateBookTicketDto = BookTicketDto(ticketCodeCode, countTicket, priceTicket, currency, ticketType)
+        // ticketPath is appended to the base URL in the same way as fanId in the other calls. The
+        // result is returned as Any because the body type is not narrowed here.
+        val response = msSettingsApi.bookTicket(getBaseUrl() + ticketPath, gameId, seasonId, getLanguage(), generateBookTicketDto)
+        if (response.isSuccessful) {
+            response.body()?.let { any ->
+                return any
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun deleteDruidRefreshToken(refreshToken: String): IdDto {
+        // The refresh token is sent wrapped in a request body rather than as a path or query
+        // value.
+        val refreshTokenUserRequestDto = RefreshTokenUserRequestDto(refreshToken)
+        val response = msDspApi.deleteDruidRefreshToken(getAccessToken(), refreshTokenUserRequestDto)
+        if (response.isSuccessful) {
+            response.body()?.let { idDto ->
+                return idDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun saveDruidUrls(accountsUrlDto: AccountsUrlDto) {
+        // toString() stores a null URL as the text "null".
+        dataStorePreferences.putString("DRUID_PROFILE_URL", accountsUrlDto.editUrl.toString())
+        dataStorePreferences.putString("DRUID_UNSUBSCRIBE_URL", accountsUrlDto.unsubscribeUrl.toString())
+        dataStorePreferences.putString("DRUID_LOGOUT_URL", accountsUrlDto.logoutUrl.toString())
+    }
+
+    /**
+     * Only att and clientDspId change; the other identifier fields keep their stored values.
+     */
+    suspend fun saveExternalIdentities(att: String, clientDspId: String) {
+        val userIdentifiers = guestLocalDataSource.getUserIdentifiers()
+        // With no stored identifiers the safe calls skip both assignments, and null is passed on
+        // to saveUserIdentifiers.
+        userIdentifiers?.att = att
+        userIdentifiers?.clientDspId = clientDspId
+        guestLocalDataSource.saveUserIdentifiers(userIdentifiers)
+    }
+
+    /**
+     * Reuses the stored fan token when there is one and only inserts a new row otherwise. Null
+     * token fields from the response are stored as empty strings, never as null.
+     */
+    suspend fun saveFanToken(tokenUserDto: TokenUserDto): FanToken? {
+        val fanToken = authLocalDataSource.getFanToken()
+        fanToken?.accessToken = tokenUserDto.accessToken ?: ""
+        fanToken?.refreshToken = tokenUserDto.refreshToken ?: ""
+        fanToken?.idToken = tokenUserDto.idToken ?: ""
+
+        // An existing token is updated in place, so at most one new row is inserted per call.
+        fanToken?.let {
+            authLocalDataSource.updateFanToken(fanToken)
+            return fanToken
+        }
+
+        // The second argument is fixed at 0 for a freshly inserted token.
+        val newFanToken = FanToken(tokenUserDto.accessToken ?: "", 0, tokenUserDto.refreshToken ?: "", tokenUserDto.idToken ?: "")
+        authLocalDataSource.insertFanToken(newFanToken)
+        return newFanToken
+    }
+
+    suspend fun convertFanToProspect(tagServiceFan: String, guestIdDto: String): IdDto {
+        // The guest id string is wrapped in UserGuestIdDto to form the request body.
+        val generateGuestIdDto = UserGuestIdDto(guestIdDto)
+        val response = msDspApi.convertFanToProspect(getAccessToken(), tagServiceFan, generateGuestIdDto)
+        if (response.isSuccessful) {
+            response.body()?.let { idDto ->
+                return idDto
+            } ?: throw HttpException(response)
+        } else {
+            throw HttpException(response)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package authentication.druid
+
+import app.repositories.RalriVelError
+import app.repositories.ProfileRepository
+import app.repositories.toErrorReport
+import com.laliga.maker.repositories.remote.dto.profile.fanme.TokenUserDto
+import errors.toDigitalPassError
+import functional.Result
+import functional.exhaustive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import model.UserProfile
+import reporting.report
+import timber.log.Timber
+import usermapping.toUserProfile
+
+class GetTokenProspectUserUseCase (val repository: ProfileRepository) {
+
+    suspend operator fun invoke(email: String):
+            Result<RalriVelError, UserProfile?> = withContext(Dispatchers.IO) {
+            try {
+                // Runs to completion even if the caller is cancelled
+                val result: TokenUserDto? = withContext(Dispatchers.IO + NonCancellable) {
+                    repository.getTokenUser(email)
+                }
+                // A null repository result is not an error. It yields Success(null), so callers
+                // must treat an absent profile separately from a Failure.
+                Result.Success(if(result != null ) result.toUserProfile() else null)
+            } catch (throwable: Throwable) {
+                Timber.d(throwable)
+                Result.Failure(throwable.toDigitalPassError())
+            }.apply {
+                when (this) {
+                    is Result.Success -> value
+                    is Result.Failure -> error.toErrorReport().report()
+                }.exhaustive
+            }
+    }
+}

@@ -1,0 +1,45 @@
+package authentication.druid
+
+import app.repositories.RalriVelError
+import app.repositories.GuestUserRepository
+import app.repositories.toErrorReport
+import errors.toDigitalPassError
+import functional.Result
+import functional.exhaustive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import reporting.report
+import session.DruidIds
+import timber.log.Timber
+
+class PutGuestUserUseDruidCase(
+    val repository: GuestUserRepository
+) {
+    suspend operator fun invoke(
+        languages: List<String>,
+        interests: List<String>
+    ): Result<RalriVelError, Unit> = withContext(Dispatchers.IO) {
+        try {
+            // Both ids are read before the non-cancellable block. If either read throws, the
+            // request is skipped and a Failure comes back.
+            val visitorFuid = DruidIds.visitorFuid()
+            val peer = DruidIds.peer()
+            // Runs to completion even if the caller is cancelled
+            withContext(Dispatchers.IO + NonCancellable) {
+                repository.putGuestUser(visitorFuid, peer, languages, interests)
+            }
+            // Success only means putGuestUser returned without throwing. Its return value is
+            // discarded.
+            Result.Success(Unit)
+        } catch (throwable: Throwable) {
+            Timber.d(throwable)
+            Result.Failure(throwable.toDigitalPassError())
+        }.apply {
+            when (this) {
+                is Result.Success -> value
+                is Result.Failure -> error.toErrorReport().report()
+            }.exhaustive
+        }
+    }
+}

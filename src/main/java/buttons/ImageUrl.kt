@@ -1,0 +1,32 @@
+package buttons
+
+import model.Image
+import model.ImageSize
+
+fun Image.getImageUrlForSize(size: ImageSize): String {
+
+    var method = url
+
+    // Non-gif media is resized through its path segment and served as webp
+    if (mediaType.isNotEmpty() && !url.endsWith(".gif")) {
+        // Every occurrence of the third "/"-separated piece is replaced with size.path. This
+        // throws if the URL has fewer than three pieces.
+        val dynamicPathPosition = url.trim().split("/")[2]
+        method = method.replace(dynamicPathPosition, size.path)
+        // Every occurrence of the text after the last '.' becomes "webp", not only the extension.
+        method = method.replace(url.trim().split(".").last(), "webp")
+    } else {
+        // GIFs and empty media types use the prebuilt URLs, or the original url when those are
+        // null.
+        method = when (size) {
+            ImageSize.BIG, ImageSize.ORIGINAL -> {
+                sizes.largeUrl ?: method
+            }
+
+            ImageSize.SMALL, ImageSize.MEDIUM, ImageSize.WEBP, ImageSize.PNG -> {
+                sizes.smallUrl ?: method
+            }
+        }
+    }
+    return method
+}

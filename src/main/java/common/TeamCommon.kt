@@ -1,0 +1,37 @@
+package common
+
+import team.TeamLogo
+import media.Image
+
+/**
+ * Only shieldUrl, teamMaster and mainTeam may be null; every other field, including gender and
+ * both images, must be supplied.
+ */
+data class TeamCommon (
+    val id: String,
+    val name: String,
+    val shortName: String,
+    val nickname: String,
+    val displayName: String,
+    val street: String,
+    val postalCode: String,
+    val venue: TeamLogo,
+    val foundationDate: String,
+    val shield: String,
+    val slug: String,
+    val shieldUrl: String?,
+    val image: Image,
+    val teamMaster: String?,
+    val mainTeam: Boolean?,
+    val gender: GenderCommon,
+    val headerImage: Image,
+    val streakGame: List<String>,
+    val webPageUrl: String,
+    val facebookUrl: String,
+    val twitterUrl: String,
+    val instagramUrl: String,
+    val venueAreaId: String,
+    val venueName: String,
+    val colorAccent: String,
+    val ownTeam: Boolean,
+)

@@ -1,0 +1,39 @@
+package gallery.detail
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.navigation2.GalleryNavigator
+import gallery.model.GalleryDetail
+
+@Composable
+fun CarouselDrawerContent(
+    padding: PaddingValues,
+    item: GalleryDetail,
+    drawerState: ConsentDruidRouteContent,
+    index: Int,
+    onClose: () -> Unit,
+    onDelete: () -> Unit,
+    shareHelper: GalleryNavigator,
+    indexState: MutableState<Int>,
+) {
+    // Keyed on the index value, so every selection change cancels the running indexEffect and
+    // starts a new one for the new index.
+    LaunchedEffect(indexState.value) {
+        indexEffect(shareHelper, item, indexState)
+    }
+    DetailLayouts.Layout(
+        Modifier.padding(padding),
+        item,
+        drawerState,
+        index,
+        onClose,
+        onDelete,
+        shareHelper,
+        remember { { selected: Int -> indexState.value = selected } },
+    )
+}

@@ -1,0 +1,60 @@
+package gallery.detail
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.navigation2.GalleryNavigator
+import core.model.ContentSection
+import app.repositories.RalriVelError
+import core.result.Result
+import core.state.PageState
+import gallery.model.GalleryDetail
+import gallery.model.Image
+import ui.scaffold.DetailSheetScaffold
+import ui.scaffold.SheetState
+import ui.snackbar.SnackbarState
+
+@Composable
+fun DefaultDetailSheetHost(
+    padding: PaddingValues,
+    navigator: SheetState,
+    sheetState: ModalBottomSheetState,
+    item: GalleryDetail,
+    pages: Result<RalriVelError, PageState>,
+    drawerState: ConsentDruidRouteContent,
+    scope: SnackbarState,
+    snackbarState: SnackbarHostState,
+    content: (Image, Int) -> Unit,
+    onClose: () -> Unit,
+    onDelete: () -> Unit,
+    shareHelper: GalleryNavigator,
+) {
+    // The tab is always GALLERIES here; the sheet is tied to this item through its id.
+    DetailSheetScaffold(
+        navigator = navigator,
+        sheetState = sheetState,
+        tabState = ContentSection.GalleryType.GALLERIES,
+        galleryDetail = item.id,
+    ) {
+        // Both navigator and sheetState go to the scaffold and to the sheet, so both work on the
+        // same sheet state. The page passed in is whatever pages.value() yields for the current
+        // result.
+        GalleryDetailSheet(
+            modifier = Modifier.padding(padding),
+            item = item,
+            page = pages.value(),
+            drawerState = drawerState,
+            navigator = navigator,
+            scope = scope,
+            sheet = sheetState,
+            snackbar = snackbarState,
+            content = content,
+            onClose = onClose,
+            onDelete = onDelete,
+            shareHelper = shareHelper,
+        )
+    }
+}

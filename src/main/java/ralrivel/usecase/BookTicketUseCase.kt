@@ -1,0 +1,63 @@
+package ralrivel.usecase
+
+import app.logging.ErrorLogger
+import app.repositories.DomainError
+import app.repositories.ErrorMapper
+import app.repositories.ProfileRepository
+import app.result.Result
+import app.result.exhaustive
+import app.session.Session
+import app.ui.Snackbars
+
+/**
+ * Books a ticket for the session user and reports failures through a snackbar as well as the
+ * returned Result.
+ */
+class BookTicketUseCase(
+    private val ralriVelSource: Session,
+    private val repository: ProfileRepository
+) {
+    suspend operator fun invoke(
+        userName: String,
+        destinationCode: String,
+        gender: String,
+        firstName: String,
+        lastName: String,
+        bookingDate: String,
+        departureDate: String,
+    ): Result<DomainError, Any?> {
+        // Any Throwable is logged and mapped to a Failure, so invoke does not throw.
+        val outcome: Result<DomainError, Any?> = try {
+            val button = ralriVelSource
+            val user = button.currentUser
+            // Prefer the e-mail, fall back to the username.
+            val username =
+                user?.email.takeIf { it?.isNotEmpty() ?: false }
+                    ?: user?.username.orEmpty()
+
+            // The caller's userName goes first and the session-derived name third; keep this
+            // order.
+            val result: Any? = repository.bookTicket(
+                userName,
+                destinationCode,
+                username,
+                gender,
+                firstName,
+                lastName,
+                bookingDate,
+                departureDate,
+            )
+            Result.Success(result)
+        } catch (t: Throwable) {
+            ErrorLogger.log(t)
+            val domainError = ErrorMapper.map(t)
+            Result.Failure(domainError)
+        }
+        // Only failures have a visible side effect; the outcome is returned either way.
+        when (outcome) {
+            is Result.Success -> outcome.value
+            is Result.Failure -> Snackbars.show(ErrorMapper.message(outcome.error))
+        }.exhaustive
+        return outcome
+    }
+}

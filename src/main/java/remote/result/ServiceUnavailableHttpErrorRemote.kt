@@ -1,0 +1,10 @@
+package remote.result
+
+/**
+ * A data class, so equality compares code, message and cause.
+ */
+data class ServiceUnavailableHttpErrorRemote(
+    override val code: Int?,
+    override val message: String?,
+    override val cause: java.lang.Exception?
+) : HttpRemoteError()
