@@ -1,13 +1,13 @@
 package deeplink
 
-import buttons.handleError
-import core.Result
-import core.exhaustive
-import logging.AppLog
+import app.ui.Snackbars
+import result.Result
+import result.exhaustive
+import timber.log.Timber
 import model.Deeplink
 import app.repositories.DeeplinkRepository
 import app.repositories.RalriVelError
-import repositories.ErrorMapper
+import app.repositories.ErrorMapper
 
 class DeeplinkGenerator(
     private val repository: DeeplinkRepository
@@ -18,15 +18,15 @@ class DeeplinkGenerator(
             // A missing scopeUrl still counts as success, with an empty Deeplink.
             Result.Success(Deeplink(response.scopeUrl ?: ""))
         } catch (e: Throwable) {
-            AppLog.d(e)
+            Timber.d(e)
 
-            Result.Failure(ErrorMapper.fromThrowable(e))
+            Result.Failure(ErrorMapper.toRalriVelError(e))
         }
-        // A failure is shown through handleError and then also returned, so callers get the result
+        // A failure is shown through Snackbars and then also returned, so callers get the result
         // either way.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> handleError(ErrorMapper.toMessage(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.toMessage(result.error))
         }.exhaustive
         return result
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.laliga.maker.common.R
 import h9.EmptyStateView
-import l.Result
+import result.Result
 import common.TeamCommon
 import n9.ErrorView
 import ne.FavTeamViewModel
@@ -43,7 +43,7 @@ fun FavTeamScreen(
             }
             is Result.Success -> {
                 // A successful result with null data renders nothing.
-                result.data?.let { data ->
+                result.value?.let { data ->
                     if (data.teams.isNotEmpty()) {
                         // The caller's list is refilled from the result on every recomposition.
                         // When the list is null, this is skipped and the drawer receives no teams.

@@ -3,11 +3,11 @@ package app.classification
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.FootballRepository
-import buttons.ErrorNotifier
+import app.ui.Snackbars
 import com.laliga.maker.repositories.remote.dto.FilterDto
 import com.laliga.maker.repositories.remote.dto.encodeQueryMap
 import config.ApiEnvironment
-import logging.ErrorLogger
+import timber.log.Timber
 import mapping.toClassificationTable
 import presets.FormPreset
 import result.Result
@@ -43,7 +43,7 @@ class GetClassificationCompetitionUseCase(private val repository: FootballReposi
                 ).toClassificationTable()
             )
         } catch (e: Throwable) {
-            ErrorLogger.d(e)
+            Timber.d(e)
             Result.Failure(ErrorMapper.toRalriVelError(e))
         }
 
@@ -51,7 +51,7 @@ class GetClassificationCompetitionUseCase(private val repository: FootballReposi
         // handled.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.show(ErrorMapper.toMessage(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.toMessage(result.error))
         }.exhaustive
         return result
     }

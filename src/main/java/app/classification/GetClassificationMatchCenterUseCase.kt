@@ -3,8 +3,8 @@ package app.classification
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.FootballRepository
-import buttons.ErrorNotifier
-import logging.ErrorLogger
+import app.ui.Snackbars
+import timber.log.Timber
 import mapping.toClassificationTable
 import result.Result
 import result.exhaustive
@@ -32,7 +32,7 @@ class GetClassificationMatchCenterUseCase(private val repository: FootballReposi
                 ).toClassificationTable()
             )
         } catch (e: Throwable) {
-            ErrorLogger.d(e)
+            Timber.d(e)
             Result.Failure(ErrorMapper.toRalriVelError(e))
         }
 
@@ -40,7 +40,7 @@ class GetClassificationMatchCenterUseCase(private val repository: FootballReposi
         // again.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.show(ErrorMapper.toMessage(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.toMessage(result.error))
         }.exhaustive
         return result
     }

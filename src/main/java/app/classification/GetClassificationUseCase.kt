@@ -3,11 +3,11 @@ package app.classification
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.FootballRepository
-import buttons.ErrorNotifier
+import app.ui.Snackbars
 import com.laliga.maker.repositories.remote.dto.FilterDto
 import com.laliga.maker.repositories.remote.dto.encodeQueryMap
 import config.ApiEnvironment
-import logging.ErrorLogger
+import timber.log.Timber
 import mapping.toClassificationTable
 import presets.FormPreset
 import result.Result
@@ -46,13 +46,13 @@ class GetClassificationUseCase(private val repository: FootballRepository) {
                 ).toClassificationTable()
             )
         } catch (e: Throwable) {
-            ErrorLogger.d(e)
+            Timber.d(e)
             Result.Failure(ErrorMapper.toRalriVelError(e))
         }
 
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.show(ErrorMapper.toMessage(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.toMessage(result.error))
         }.exhaustive
         return result
     }

@@ -3,9 +3,9 @@ package app.classification
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.FootballRepository
-import buttons.ErrorNotifier
+import app.ui.Snackbars
 import editions.EditionsCurrent
-import logging.ErrorLogger
+import timber.log.Timber
 import presets.FormPreset
 import result.Result
 import result.exhaustive
@@ -28,13 +28,13 @@ class GetEditionsCurrentUseCase(private val repository: FootballRepository) {
                 ).toEditionsCurrent()
             )
         } catch (e: Throwable) {
-            ErrorLogger.d(e)
+            Timber.d(e)
             Result.Failure(ErrorMapper.toRalriVelError(e))
         }
 
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.show(ErrorMapper.toMessage(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.toMessage(result.error))
         }.exhaustive
         return result
     }

@@ -2,12 +2,12 @@ package app.forms
 
 import android.content.Context
 import app.inputs.FormInput
-import app.logging.AppLogger
+import timber.log.Timber
 import app.models.FormData
 import app.models.FormField
 import app.models.FormFile
 import app.models.FormResult
-import app.result.Result
+import result.Result
 import java.util.ArrayList
 
 suspend fun sendFormCoroutine(files: List<FormFile>,
@@ -62,11 +62,11 @@ suspend fun sendFormCoroutine(files: List<FormFile>,
             formViewModel.onSendFinished(moduleFullName, capturedFormResult.id == "")
         }
         is Result.Failure -> {
-            val ralriVelError = responseLeerForm.value
+            val ralriVelError = responseLeerForm.error
             if (files.isNotEmpty()) {
-                AppLogger.error("Error sending form with files -> $ralriVelError")
+                Timber.e("Error sending form with files -> $ralriVelError")
             } else {
-                AppLogger.error("Error sending form -> $ralriVelError")
+                Timber.e("Error sending form -> $ralriVelError")
             }
             formViewModel.onSendFinished(moduleFullName, true)
             return

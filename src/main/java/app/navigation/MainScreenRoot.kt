@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.GalleryNavigator
+import app.ui.Snackbars
 import ke.Listener
 import km.ThemeProvider
 import le.SessionArgs
@@ -29,6 +30,7 @@ fun MainScreenRoot(
     // recomposition would reset them and hide an open sheet or dialog.
     val navController = rememberNavController()
     val snackbarHostState = remember { SnackbarHostState() }
+    Snackbars.Host(snackbarHostState)
     // Sheet and dialog start hidden. The same state objects go to the host content and, through
     // the callbacks, to the navigation graph, so both read one value.
     val sheetVisibleState = remember { mutableStateOf(false) }

@@ -3,8 +3,8 @@ package app.repositories
 import base.BaseRepository
 import config.ApiEnvironment
 import config.RepositoryConfig
-import errors.ContentException
-import errors.ErrorCode
+import app.errors.ContentException
+import app.errors.ErrorCode
 import com.laliga.maker.repositories.remote.api.MsFootballApi
 import com.laliga.maker.repositories.remote.dto.manofthematch.ManOfTheMatchPetitionDto
 import com.laliga.maker.repositories.remote.dto.players.LineupDto
@@ -70,7 +70,7 @@ class FootballRepository(
         // ContentException, because `null?.isEmpty() == true` is false.
         if (response.isSuccessful && body != null) {
             if (body.data?.isEmpty() == true)
-                throw ContentException(errorCode = ErrorCode.CLASSIFICATION.value()) else return body
+                throw ContentException(errorCode = ErrorCode.CLASSIFICATION.code()) else return body
         }
         throw HttpException(response)
     }

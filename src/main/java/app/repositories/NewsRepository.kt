@@ -11,8 +11,8 @@ import com.laliga.maker.repositories.remote.dto.toQueryMap
 import retrofit2.HttpException
 import v0.BaseRepository
 import wj.RepositoryConfig
-import yj.ContentException
-import yj.ErrorCode
+import app.errors.ContentException
+import app.errors.ErrorCode
 
 class NewsRepository(
     config: RepositoryConfig,

@@ -3,10 +3,10 @@ package auth.sportsalliance
 import app.repositories.DomainError
 import app.repositories.SportsAllianceRepository
 import app.repositories.toMessage
-import errors.mapToDomain
-import logging.Logger
+import app.repositories.ErrorMapper
+import timber.log.Timber
 import model.UserAccountExists
-import notifications.ErrorNotifier
+import app.ui.Snackbars
 import result.Result
 import result.exhaustive
 
@@ -23,14 +23,14 @@ class GetUserAccountExistsSportsAllianceUseCase(private val api: SportsAllianceR
             val domain = UserAccountExists(remoteDto.userId ?: "")
             Result.Success(domain)
         } catch (t: Throwable) {
-            Logger.error(t)
-            val mapped = t.mapToDomain()
+            Timber.e(t)
+            val mapped = ErrorMapper.map(t)
             Result.Failure(mapped)
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.notify(result.error.toMessage())
+            is Result.Failure -> Snackbars.show(result.error.toMessage())
         }.exhaustive
         return result
     }

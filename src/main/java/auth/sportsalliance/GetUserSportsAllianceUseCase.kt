@@ -3,14 +3,14 @@ package auth.sportsalliance
 import app.repositories.DomainError
 import app.repositories.SportsAllianceRepository
 import app.repositories.toMessage
-import errors.mapToDomain
+import app.repositories.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import mappers.UserResponseMapper
 import model.User
-import notifications.ErrorNotifier
+import app.ui.Snackbars
 import result.Result
 import result.exhaustive
 
@@ -33,14 +33,14 @@ class GetUserSportsAllianceUseCase(private val api: SportsAllianceRepository) {
             val domain = UserResponseMapper.toDomain(dto = remoteDto)
             Result.Success(domain)
         } catch (t: Throwable) {
-            Logger.error(t)
-            val mapped = t.mapToDomain()
+            Timber.e(t)
+            val mapped = ErrorMapper.map(t)
             Result.Failure(mapped)
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.notify(result.error.toMessage())
+            is Result.Failure -> Snackbars.show(result.error.toMessage())
         }.exhaustive
         return result
     }

@@ -4,13 +4,13 @@ import app.repositories.DomainError
 import app.repositories.SportsAllianceRepository
 import app.repositories.toMessage
 import com.laliga.maker.repositories.remote.dto.sportsalliance.UserAuthTokenRequestSportsAllianceDto
-import errors.mapToDomain
+import app.repositories.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import mappers.UserAuthTokenMapper
-import notifications.ErrorNotifier
+import app.ui.Snackbars
 import result.Result
 import result.exhaustive
 import session.UserAuthToken
@@ -28,14 +28,14 @@ class PostUserAuthTokenSportsAllianceUseCase(private val api: SportsAllianceRepo
 
             Result.Success(domain)
         } catch (t: Throwable) {
-            Logger.error(t)
-            val mapped = t.mapToDomain()
+            Timber.e(t)
+            val mapped = ErrorMapper.map(t)
             Result.Failure(mapped)
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.notify(result.error.toMessage())
+            is Result.Failure -> Snackbars.show(result.error.toMessage())
         }.exhaustive
         return result
     }

@@ -3,13 +3,13 @@ package auth.sportsalliance
 import app.repositories.DomainError
 import app.repositories.SportsAllianceRepository
 import app.repositories.toMessage
-import errors.mapToDomain
+import app.repositories.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import navigation.NavState
-import notifications.ErrorNotifier
+import app.ui.Snackbars
 import result.Result
 import result.exhaustive
 
@@ -32,15 +32,15 @@ class SingleSignOutUserSportsAllianceUseCase(private val api: SportsAllianceRepo
             // Success only means that no exception was thrown.
             Result.Success(Unit)
         } catch (t: Throwable) {
-            Logger.error(t)
+            Timber.e(t)
 
-            val mapped = t.mapToDomain()
+            val mapped = ErrorMapper.map(t)
             Result.Failure(mapped)
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorNotifier.notify(result.error.toMessage())
+            is Result.Failure -> Snackbars.show(result.error.toMessage())
         }.exhaustive
         return result
     }

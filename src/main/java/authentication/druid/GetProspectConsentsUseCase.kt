@@ -2,14 +2,12 @@ package authentication.druid
 
 import app.repositories.RalriVelError
 import app.repositories.ProspectRepository
-import app.repositories.toErrorReport
+import app.repositories.ErrorMapper
 import com.laliga.maker.repositories.remote.dto.profile.consents.ConsentsInfoDto
 import consents.ConsentsInfo
 import consentsmapping.toConsentsInfo
-import errors.toDigitalPassError
-import functional.Result
-import functional.exhaustive
-import reporting.report
+import result.Result
+import result.exhaustive
 import timber.log.Timber
 
 /**
@@ -26,11 +24,11 @@ class GetProspectConsentsUseCase(val repository: ProspectRepository) {
             Result.Success(response)
         } catch (throwable: Throwable) {
             Timber.d(throwable)
-            Result.Failure(throwable.toDigitalPassError())
+            Result.Failure(ErrorMapper.map(throwable))
         }.apply {
             when (this) {
                 is Result.Success -> value
-                is Result.Failure -> error.toErrorReport().report()
+                is Result.Failure -> Timber.e(ErrorMapper.toThrowable(error))
             }.exhaustive
         }
 }

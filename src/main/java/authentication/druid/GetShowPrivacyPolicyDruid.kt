@@ -2,11 +2,9 @@ package authentication.druid
 
 import app.repositories.RalriVelError
 import app.repositories.PrivacyPolicyRepository
-import app.repositories.toErrorReport
-import errors.toDigitalPassError
-import functional.Result
-import functional.exhaustive
-import reporting.report
+import app.repositories.ErrorMapper
+import result.Result
+import result.exhaustive
 import timber.log.Timber
 
 class GetShowPrivacyPolicyDruid(val repository: PrivacyPolicyRepository) {
@@ -20,11 +18,11 @@ class GetShowPrivacyPolicyDruid(val repository: PrivacyPolicyRepository) {
             Result.Success(result.isActualVersion)
         } catch (throwable: Throwable) {
             Timber.d(throwable)
-            Result.Failure(throwable.toDigitalPassError())
+            Result.Failure(ErrorMapper.map(throwable))
         }.apply {
             when (this) {
                 is Result.Success -> value
-                is Result.Failure -> error.toErrorReport().report()
+                is Result.Failure -> Timber.e(ErrorMapper.toThrowable(error))
             }.exhaustive
         }
 }

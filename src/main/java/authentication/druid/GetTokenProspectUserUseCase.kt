@@ -2,16 +2,14 @@ package authentication.druid
 
 import app.repositories.RalriVelError
 import app.repositories.ProfileRepository
-import app.repositories.toErrorReport
+import app.repositories.ErrorMapper
 import com.laliga.maker.repositories.remote.dto.profile.fanme.TokenUserDto
-import errors.toDigitalPassError
-import functional.Result
-import functional.exhaustive
+import result.Result
+import result.exhaustive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import model.UserProfile
-import reporting.report
 import timber.log.Timber
 import usermapping.toUserProfile
 
@@ -29,11 +27,11 @@ class GetTokenProspectUserUseCase (val repository: ProfileRepository) {
                 Result.Success(if(result != null ) result.toUserProfile() else null)
             } catch (throwable: Throwable) {
                 Timber.d(throwable)
-                Result.Failure(throwable.toDigitalPassError())
+                Result.Failure(ErrorMapper.map(throwable))
             }.apply {
                 when (this) {
                     is Result.Success -> value
-                    is Result.Failure -> error.toErrorReport().report()
+                    is Result.Failure -> Timber.e(ErrorMapper.toThrowable(error))
                 }.exhaustive
             }
     }

@@ -2,13 +2,11 @@ package authentication.druid
 
 import app.repositories.RalriVelError
 import app.repositories.ProfileRepository
-import app.repositories.toErrorReport
-import errors.toDigitalPassError
-import functional.Result
-import functional.exhaustive
+import app.repositories.ErrorMapper
+import result.Result
+import result.exhaustive
 import interestsmapping.toInterestsDto
 import model.Interest
-import reporting.report
 import timber.log.Timber
 
 class PostInterestsDruidUseCase(val repository: ProfileRepository) {
@@ -27,11 +25,11 @@ class PostInterestsDruidUseCase(val repository: ProfileRepository) {
                 Result.Success(response)
             } catch (throwable: Throwable) {
                 Timber.d(throwable)
-                Result.Failure(throwable.toDigitalPassError())
+                Result.Failure(ErrorMapper.map(throwable))
             }.apply {
                 when (this) {
                     is Result.Success -> value
-                    is Result.Failure -> error.toErrorReport().report()
+                    is Result.Failure -> Timber.e(ErrorMapper.toThrowable(error))
                 }.exhaustive
             }
 }

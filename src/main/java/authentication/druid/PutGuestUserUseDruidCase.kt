@@ -2,14 +2,12 @@ package authentication.druid
 
 import app.repositories.RalriVelError
 import app.repositories.GuestUserRepository
-import app.repositories.toErrorReport
-import errors.toDigitalPassError
-import functional.Result
-import functional.exhaustive
+import app.repositories.ErrorMapper
+import result.Result
+import result.exhaustive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import reporting.report
 import session.DruidIds
 import timber.log.Timber
 
@@ -34,11 +32,11 @@ class PutGuestUserUseDruidCase(
             Result.Success(Unit)
         } catch (throwable: Throwable) {
             Timber.d(throwable)
-            Result.Failure(throwable.toDigitalPassError())
+            Result.Failure(ErrorMapper.map(throwable))
         }.apply {
             when (this) {
                 is Result.Success -> value
-                is Result.Failure -> error.toErrorReport().report()
+                is Result.Failure -> Timber.e(ErrorMapper.toThrowable(error))
             }.exhaustive
         }
     }

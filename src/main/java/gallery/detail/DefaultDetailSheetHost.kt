@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.navigation2.GalleryNavigator
 import core.model.ContentSection
 import app.repositories.RalriVelError
-import core.result.Result
+import result.Result
 import core.state.PageState
 import gallery.model.GalleryDetail
 import gallery.model.Image
@@ -40,12 +40,12 @@ fun DefaultDetailSheetHost(
         galleryDetail = item.id,
     ) {
         // Both navigator and sheetState go to the scaffold and to the sheet, so both work on the
-        // same sheet state. The page passed in is whatever pages.value() yields for the current
-        // result.
+        // same sheet state. The page passed in is the value of a successful result, null for a
+        // failure.
         GalleryDetailSheet(
             modifier = Modifier.padding(padding),
             item = item,
-            page = pages.value(),
+            page = (pages as? Result.Success)?.value,
             drawerState = drawerState,
             navigator = navigator,
             scope = scope,

@@ -1,11 +1,11 @@
 package ralrivel.usecase
 
-import app.logging.ErrorLogger
+import timber.log.Timber
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.ProfileRepository
-import app.result.Result
-import app.result.exhaustive
+import result.Result
+import result.exhaustive
 import app.session.Session
 import app.ui.Snackbars
 import ralrivel.model.RalriVelDownloadResult
@@ -37,7 +37,7 @@ class DownloadRalriVelUseCase(
                 )
             )
         } catch (t: Throwable) {
-            ErrorLogger.log(t)
+            Timber.e(t)
             val domainError = ErrorMapper.map(t)
             Result.Failure(domainError)
         }

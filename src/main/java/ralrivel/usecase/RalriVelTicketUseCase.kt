@@ -1,13 +1,13 @@
 package ralrivel.usecase
 
-import app.common.Result
-import app.common.exhaustive
+import result.Result
+import result.exhaustive
 import app.mapper.toRalriVelTicket
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.ProfileRepository
 import app.session.Session
-import buttons.ErrorPresenter
+import app.ui.Snackbars
 import ralrivel.model.RalriVelInfo
 import ralrivel.model.RalriVelTicket
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class RalriVelTicketUseCase(
         // Failures are shown to the user here before the result is returned.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorPresenter.show(ErrorMapper.message(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.message(result.error))
         }.exhaustive
         return result
     }

@@ -1,13 +1,13 @@
 package ralrivel.usecase
 
-import app.common.Result
-import app.common.exhaustive
+import result.Result
+import result.exhaustive
 import app.mapper.toTicket
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.ProfileRepository
 import app.session.Session
-import buttons.ErrorPresenter
+import app.ui.Snackbars
 import ralrivel.model.Ticket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ class TicketUseCase(
         // The failure message is shown here; callers receive the same Failure afterwards.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorPresenter.show(ErrorMapper.message(result.error))
+            is Result.Failure -> Snackbars.show(ErrorMapper.message(result.error))
         }.exhaustive
         return result
     }

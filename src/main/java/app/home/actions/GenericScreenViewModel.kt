@@ -9,7 +9,7 @@ import jb.Module
 import jb.Page
 import jb.SectionType
 import kotlinx.coroutines.launch
-import l.Result
+import result.Result
 import app.repositories.RalriVelError
 import wd.BaseScreenViewModel
 import ub.GetBrandingsByIdUseCase

@@ -2,7 +2,7 @@ package app.home.actions
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import l.Result
+import result.Result
 
 /**
  * Runs in viewModelScope, so it is cancelled with the view model.

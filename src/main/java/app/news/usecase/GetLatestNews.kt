@@ -3,10 +3,9 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import buttons.ErrorReporter
 import com.google.android.gms.common.internal.n0_2
 import forms.FormPreset
-import logging.Logger
+import timber.log.Timber
 import mappers.NewsListMapper
 import model.NewsItem
 import result.Result
@@ -33,14 +32,14 @@ class GetLatestNews(
                 NewsListMapper.toNewsItems(page)
             )
         } catch (t: Throwable) {
-            Logger.log(t)
+            Timber.d(t)
             Result.Failure(ErrorMapper.toDomainError(t))
         }
         // Written as an expression, so every Result case needs a branch. Only Failure has a side
         // effect.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorReporter.report(ErrorMapper.toThrowable(result.error))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         return result
     }
@@ -58,12 +57,12 @@ class GetLatestNews(
                 NewsListMapper.toNewsItems(page)
             )
         } catch (t: Throwable) {
-            Logger.log(t)
+            Timber.d(t)
             Result.Failure(ErrorMapper.toDomainError(t))
         }
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorReporter.report(ErrorMapper.toThrowable(result.error))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         return result
     }

@@ -3,9 +3,8 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import buttons.ErrorReporter
 import converters.TextStyleFonts
-import logging.Logger
+import timber.log.Timber
 import model.NewsItem
 import model.NewsType
 import result.Result
@@ -28,13 +27,13 @@ class GetNewsDetail(
                 TextStyleFonts.toNewsItem(dto, NewsType.LIST)
             )
         } catch (t: Throwable) {
-            Logger.log(t)
+            Timber.d(t)
             Result.Failure(ErrorMapper.toDomainError(t))
         }
         // The error is reported once per failed call, after it has been logged.
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorReporter.report(ErrorMapper.toThrowable(result.error))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         return result
     }

@@ -3,10 +3,9 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import buttons.ErrorReporter
 import converters.TextStyleFonts
 import forms.FormFilter
-import logging.Logger
+import timber.log.Timber
 import mappers.NewsListMapper
 import model.NewsItem
 import result.Result
@@ -35,12 +34,12 @@ class GetRelatedNewsByCategory(
                 NewsListMapper.toNewsItems(page)
             )
         } catch (t: Throwable) {
-            Logger.log(t)
+            Timber.d(t)
             Result.Failure(ErrorMapper.toDomainError(t))
         }
         when (result) {
             is Result.Success -> result.value
-            is Result.Failure -> ErrorReporter.report(ErrorMapper.toThrowable(result.error))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         return result
     }

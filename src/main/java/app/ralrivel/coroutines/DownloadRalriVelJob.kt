@@ -1,7 +1,7 @@
 package app.ralrivel.coroutines
 
 import app.repositories.RalriVelError
-import app.utils.Result
+import result.Result
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel.DownloadState
 

@@ -1,7 +1,7 @@
 package app.ralrivel.coroutines
 
 import app.repositories.RalriVelError
-import app.result.Result
+import result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -18,7 +18,7 @@ internal class GiveTicketCoroutine(private val viewModel: TicketDetailViewModel,
                 viewModel.success = true
             }
             is Result.Failure -> {
-                val error = result.value
+                val error = result.error
                 viewModel.state.value = TicketDetailViewModel.Loading(false)
                 // A failure wrapping RalriVelError.Success counts as a success.
                 if (error is RalriVelError.Success) {

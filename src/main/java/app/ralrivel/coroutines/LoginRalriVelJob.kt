@@ -1,6 +1,6 @@
 package app.ralrivel.coroutines
 
-import app.utils.Result
+import result.Result
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel.LoginState
 

@@ -50,7 +50,7 @@ fun RalriVelTicketsScreen(
     ) { paddingValues ->
         when (val state = bookTicketViewModel.uiState.value.result) {
             is Result.Failure -> {
-                when (val error = state.value) {
+                when (val error = state.error) {
                     is RalriVelError.NetworkError -> {
                         // A network error leaves through goToRalriVel with "SessionExpired"
                         // instead of showing a retry.

@@ -1,7 +1,7 @@
 package app.ralrivel.coroutines
 
 import app.repositories.RalriVelError
-import app.result.Result
+import result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -19,7 +19,7 @@ internal class RecoverTicketCoroutine(private val viewModel: TicketDetailViewMod
                 viewModel.success = true
             }
             is Result.Failure -> {
-                val error = result.value
+                val error = result.error
                 viewModel.recoverState.value = TicketDetailViewModel.RecoverLoading(false)
                 // A failure wrapping RalriVelError.Success counts as a success.
                 if (error is RalriVelError.Success) {

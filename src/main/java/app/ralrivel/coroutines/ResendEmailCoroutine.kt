@@ -2,7 +2,7 @@ package app.ralrivel.coroutines
 
 import androidx.lifecycle.viewModelScope
 import app.repositories.RalriVelError
-import app.result.Result
+import result.Result
 import kotlinx.coroutines.launch
 
 internal class ResendEmailCoroutine(private val viewModel: TicketDetailViewModel, private val ralriVelId: String, private val ticketId: String) {
@@ -18,7 +18,7 @@ internal class ResendEmailCoroutine(private val viewModel: TicketDetailViewModel
             }
             is Result.Failure -> {
                 // Only network failures are surfaced; other failures change no state.
-                if (result.value is RalriVelError.NetworkError) {
+                if (result.error is RalriVelError.NetworkError) {
                     viewModel.showNetworkError(true)
                 }
             }

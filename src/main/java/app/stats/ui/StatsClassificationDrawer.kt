@@ -23,7 +23,7 @@ import com.laliga.maker.common.R
 import components.EmptyStateView
 import components.ThemedCard
 import config.StatsVariant
-import core.Result
+import result.Result
 import designsystem.AppTheme
 import model.ClassificationTable
 import palette.CardTheme

@@ -1,16 +1,15 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
-import data.Failure
+import result.Result
+import result.exhaustive
+import app.repositories.RalriVelError
 import app.repositories.ProfileRepository
-import data.toErrorEvent
-import errors.errorHandler
+import app.repositories.ErrorMapper
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapper.toCountriesModel
 import models.CountriesModel
-import reporting.reportError
 
 /**
  * UseCase class for getting countries info
@@ -19,20 +18,20 @@ import reporting.reportError
 class GetCountriesUseCase(private val repository: ProfileRepository) {
     /**
      * Fetch, mapping and failure reporting all run on Dispatchers.IO. Any Throwable from the
-     * repository or the mapper becomes Result.Error and is not rethrown.
+     * repository or the mapper becomes Result.Failure and is not rethrown.
      */
-    suspend operator fun invoke(pageSize: String): Result<Failure, CountriesModel> {
+    suspend operator fun invoke(pageSize: String): Result<RalriVelError, CountriesModel> {
         return withContext(Dispatchers.IO) {
-            val result: Result<Failure, CountriesModel> = try {
+            val result: Result<RalriVelError, CountriesModel> = try {
                 Result.Success(repository.getCountries(pageSize).toCountriesModel())
             } catch (exception: Throwable) {
-                bw.a_2.a.d(exception)
-                Result.Error(errorHandler(exception))
+                Timber.d(exception)
+                Result.Failure(ErrorMapper.map(exception))
             }
             // Failures are reported before the result is handed back
             when (result) {
                 is Result.Success -> result.value
-                is Result.Error -> reportError(toErrorEvent(result.failure))
+                is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
             }.exhaustive
             // Both paths return this same result. The when above only reports and never replaces
             // it.

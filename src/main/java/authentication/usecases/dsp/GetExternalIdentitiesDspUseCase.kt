@@ -1,31 +1,30 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
-import data.Failure
+import result.Result
+import result.exhaustive
+import app.repositories.RalriVelError
 import app.repositories.ProfileRepository
-import data.toErrorEvent
-import errors.errorHandler
+import app.repositories.ErrorMapper
+import timber.log.Timber
 import identities.ExternalIdentitiesModel
 import identitymapper.toExternalIdentitiesModel
-import reporting.reportError
 
 class GetExternalIdentitiesDspUseCase(private val repository: ProfileRepository) {
     /**
      * There is no dispatcher switch, so the repository call, mapping and reporting run on the
      * caller's coroutine context. pageSize is forwarded unchanged.
      */
-    suspend operator fun invoke(pageSize: String): Result<Failure, ExternalIdentitiesModel> {
-        val result: Result<Failure, ExternalIdentitiesModel> = try {
+    suspend operator fun invoke(pageSize: String): Result<RalriVelError, ExternalIdentitiesModel> {
+        val result: Result<RalriVelError, ExternalIdentitiesModel> = try {
             Result.Success(repository.getExternalIdentities(pageSize).toExternalIdentitiesModel())
         } catch (exception: Throwable) {
-            bw.a_2.a.d(exception)
-            Result.Error(errorHandler(exception))
+            Timber.d(exception)
+            Result.Failure(ErrorMapper.map(exception))
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Error -> reportError(toErrorEvent(result.failure))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         // A failure has already been reported by the time the caller receives it.
         return result

@@ -1,14 +1,13 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
+import result.Result
+import result.exhaustive
 import consentmapper.toConsentsInfo
 import consents.ConsentsModel
-import data.Failure
+import app.repositories.RalriVelError
 import app.repositories.ProspectRepository
-import data.toErrorEvent
-import errors.errorHandler
-import reporting.reportError
+import app.repositories.ErrorMapper
+import timber.log.Timber
 
 /**
  * UseCase class for getting the Fan ME own consents information
@@ -16,19 +15,19 @@ import reporting.reportError
 class GetFanMeConsentsDspUseCase(private val repository: ProspectRepository) {
     /**
      * Consents are read from ProspectRepository on the caller's context. A Throwable during the
-     * fetch or toConsentsInfo yields Result.Error.
+     * fetch or toConsentsInfo yields Result.Failure.
      */
-    suspend operator fun invoke(pageSize: String): Result<Failure, ConsentsModel> {
-        val result: Result<Failure, ConsentsModel> = try {
+    suspend operator fun invoke(pageSize: String): Result<RalriVelError, ConsentsModel> {
+        val result: Result<RalriVelError, ConsentsModel> = try {
             Result.Success(repository.getConsents(pageSize).toConsentsInfo())
         } catch (exception: Throwable) {
-            bw.a_2.a.d(exception)
-            Result.Error(errorHandler(exception))
+            Timber.d(exception)
+            Result.Failure(ErrorMapper.map(exception))
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Error -> reportError(toErrorEvent(result.failure))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         // The Success branch above does nothing. It only lets the when cover every Result case.
         return result

@@ -1,17 +1,16 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
-import data.Failure
+import result.Result
+import result.exhaustive
+import app.repositories.RalriVelError
 import app.repositories.ProfileRepository
-import data.toErrorEvent
-import errors.errorHandler
+import app.repositories.ErrorMapper
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import models.FanMeProfile
 import models.UserType
 import profilemapper.toFanMeProfile
-import reporting.reportError
 
 /**
  * UseCase class for getting fan me user info
@@ -20,21 +19,21 @@ import reporting.reportError
 class GetFanMeUserUseCase(private val repository: ProfileRepository) {
     /**
      * Fetch, mapping and reporting run on Dispatchers.IO, and the caller resumes on its own
-     * context. Failures of any kind come back as Result.Error rather than being thrown.
+     * context. Failures of any kind come back as Result.Failure rather than being thrown.
      */
-    suspend operator fun invoke(pageSize: String): Result<Failure, FanMeProfile> =
+    suspend operator fun invoke(pageSize: String): Result<RalriVelError, FanMeProfile> =
         withContext(Dispatchers.IO) {
-            val result: Result<Failure, FanMeProfile> = try {
+            val result: Result<RalriVelError, FanMeProfile> = try {
                 // The profile is always built with UserType.FAN, whatever the response contains.
                 Result.Success(repository.getFanMeUser(pageSize).toFanMeProfile(userType = UserType.FAN, ""))
             } catch (exception: Throwable) {
-                bw.a_2.a.d(exception)
-                Result.Error(errorHandler(exception))
+                Timber.d(exception)
+                Result.Failure(ErrorMapper.map(exception))
             }
             // Failures are reported before the result is handed back
             when (result) {
                 is Result.Success -> result.value
-                is Result.Error -> reportError(toErrorEvent(result.failure))
+                is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
             }.exhaustive
             result
         }

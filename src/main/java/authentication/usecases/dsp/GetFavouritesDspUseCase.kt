@@ -1,14 +1,13 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
-import data.Failure
+import result.Result
+import result.exhaustive
+import app.repositories.RalriVelError
 import app.repositories.ProfileRepository
-import data.toErrorEvent
-import errors.errorHandler
+import app.repositories.ErrorMapper
+import timber.log.Timber
 import models.FavouritesModel
 import profilemapper.toFavouritesModel
-import reporting.reportError
 
 /**
  * UseCase class for getting favourites
@@ -20,17 +19,17 @@ class GetFavouritesDspUseCase(private val repository: ProfileRepository) {
      * This is named getFavourites rather than invoke, so callers must call it by name. It runs on
      * the caller's context without switching dispatcher.
      */
-    suspend fun getFavourites(pageSize: String): Result<Failure, FavouritesModel> {
-        val result: Result<Failure, FavouritesModel> = try {
+    suspend fun getFavourites(pageSize: String): Result<RalriVelError, FavouritesModel> {
+        val result: Result<RalriVelError, FavouritesModel> = try {
             Result.Success(repository.getFavourites(pageSize).toFavouritesModel())
         } catch (exception: Throwable) {
-            bw.a_2.a.d(exception)
-            Result.Error(errorHandler(exception))
+            Timber.d(exception)
+            Result.Failure(ErrorMapper.map(exception))
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Error -> reportError(toErrorEvent(result.failure))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         // Failures are reported before they are returned.
         return result

@@ -1,14 +1,13 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
+import result.Result
+import result.exhaustive
 import consentmapper.toConsentsInfo
 import consents.ConsentsModel
-import data.Failure
+import app.repositories.RalriVelError
 import app.repositories.ProspectRepository
-import data.toErrorEvent
-import errors.errorHandler
-import reporting.reportError
+import app.repositories.ErrorMapper
+import timber.log.Timber
 
 /**
  * UseCase class for getting a Guest consents information
@@ -18,17 +17,17 @@ class GetGuestConsentsDspUseCase(private val repository: ProspectRepository) {
      * This reads getGuestConsents and maps it with the same toConsentsInfo. It runs on the
      * caller's context without switching dispatcher.
      */
-    suspend operator fun invoke(pageSize: String): Result<Failure, ConsentsModel> {
-        val result: Result<Failure, ConsentsModel> = try {
+    suspend operator fun invoke(pageSize: String): Result<RalriVelError, ConsentsModel> {
+        val result: Result<RalriVelError, ConsentsModel> = try {
             Result.Success(repository.getGuestConsents(pageSize).toConsentsInfo())
         } catch (exception: Throwable) {
-            bw.a_2.a.d(exception)
-            Result.Error(errorHandler(exception))
+            Timber.d(exception)
+            Result.Failure(ErrorMapper.map(exception))
         }
         // Failures are reported before the result is handed back
         when (result) {
             is Result.Success -> result.value
-            is Result.Error -> reportError(toErrorEvent(result.failure))
+            is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
         }.exhaustive
         // A mapping failure is caught and reported the same way as a repository failure.
         return result

@@ -1,16 +1,15 @@
 package authentication.usecases.dsp
 
-import common.Result
-import common.exhaustive
-import data.Failure
+import result.Result
+import result.exhaustive
+import app.repositories.RalriVelError
 import app.repositories.GuestUserRepository
-import data.toErrorEvent
-import errors.errorHandler
+import app.repositories.ErrorMapper
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapper.toGuestUserModel
 import models.GuestUserModel
-import reporting.reportError
 
 class GetGuestUserDspUseCase(
     private val repository: GuestUserRepository,
@@ -19,19 +18,19 @@ class GetGuestUserDspUseCase(
      * The repository call, mapping and reporting run on Dispatchers.IO. The caller resumes on its
      * own context with the result.
      */
-    suspend operator fun invoke(pageSize: String): Result<Failure, GuestUserModel> =
+    suspend operator fun invoke(pageSize: String): Result<RalriVelError, GuestUserModel> =
         withContext(Dispatchers.IO) {
-            val result: Result<Failure, GuestUserModel> = try {
+            val result: Result<RalriVelError, GuestUserModel> = try {
                 Result.Success(repository.getGuestUser(pageSize).toGuestUserModel())
             } catch (exception: Throwable) {
-                bw.a_2.a.d(exception)
-                // Any Throwable, not just Exception, is turned into a Failure by errorHandler.
-                Result.Error(errorHandler(exception))
+                Timber.d(exception)
+                // Any Throwable, not just Exception, is turned into a Failure by ErrorMapper.
+                Result.Failure(ErrorMapper.map(exception))
             }
             // Failures are reported before the result is handed back
             when (result) {
                 is Result.Success -> result.value
-                is Result.Error -> reportError(toErrorEvent(result.failure))
+                is Result.Failure -> Timber.e(ErrorMapper.toThrowable(result.error))
             }.exhaustive
             result
         }

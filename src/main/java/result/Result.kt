@@ -1,0 +1,15 @@
+package result
+
+/**
+ * The outcome of a call: a [Success] holding its value or a [Failure] holding its error.
+ */
+sealed class Result<out E, out V> {
+    data class Success<out V>(val value: V) : Result<Nothing, V>()
+    data class Failure<out E>(val error: E) : Result<E, Nothing>()
+}
+
+/**
+ * Makes a `when` over a sealed type an expression, so a missing branch does not compile.
+ */
+val <T> T.exhaustive: T
+    get() = this
