@@ -4,9 +4,9 @@ import base.BaseRepository
 import com.laliga.maker.repositories.remote.api.MsSettingsApi
 import com.laliga.maker.repositories.remote.dto.languages.LanguageResponseDto
 import core.RepositoryConfig
-import entities.GuestDO
+import xj.UserIdentifiers as GuestDO
 import formatters.listFormatter
-import local.GuestLocalDataSource
+import app.local.GuestLocalDataSource
 import retrofit2.HttpException
 
 class LanguageRepository (

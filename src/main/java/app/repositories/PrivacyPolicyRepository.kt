@@ -2,9 +2,9 @@ package app.repositories
 
 import app.base.BaseRepository
 import app.config.RepositoryConfig
-import app.datasources.AuthLocalDataSource
-import app.datasources.FanLocalDataSource
-import app.datasources.GuestLocalDataSource
+import app.local.AuthLocalDataSource
+import app.local.FanLocalDataSource
+import app.local.GuestLocalDataSource
 import app.preferences.DataStorePreferences
 import com.laliga.maker.repositories.remote.api.MsDspApi
 import com.laliga.maker.repositories.remote.dto.profile.PrivacyPolicyDto

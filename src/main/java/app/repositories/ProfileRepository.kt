@@ -19,7 +19,7 @@ import com.laliga.maker.repositories.remote.dto.profile.fanme.IdDto
 import com.laliga.maker.repositories.remote.dto.profile.fanme.TokenUserDto
 import com.laliga.maker.repositories.remote.dto.profile.guest.UserGuestIdDto
 import com.laliga.maker.repositories.remote.dto.profile.request.RefreshTokenUserRequestDto
-import app.models.FanToken
+import xj.FanToken
 import app.local.AuthLocalDataSource
 import app.local.FanLocalDataSource
 import app.local.GuestLocalDataSource

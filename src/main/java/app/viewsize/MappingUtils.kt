@@ -41,7 +41,7 @@ import mappers.mapModules
 import sections.Section
 import consents.Consent
 import consents.ConsentsInfo
-import profile.UenoUser
+import xj.UserEntity as UenoUser
 
 object MappingUtils {
 

@@ -1,0 +1,15 @@
+package app.preferences
+
+import android.content.Context
+
+class DataStorePreferences(context: Context) {
+    private val preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    fun getString(key: String): String? = preferences.getString(key, null)
+
+    fun putString(key: String, s: String) = preferences.edit().putString(key, s).apply()
+
+    fun saveString(key: String, s: String) = putString(key, s)
+
+    fun saveBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+}
