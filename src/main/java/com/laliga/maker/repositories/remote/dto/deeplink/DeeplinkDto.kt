@@ -1,0 +1,3 @@
+package com.laliga.maker.repositories.remote.dto.deeplink
+
+data class DeeplinkDto(val scopeUrl: String? = null)

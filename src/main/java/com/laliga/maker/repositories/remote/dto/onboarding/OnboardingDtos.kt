@@ -1,0 +1,12 @@
+package com.laliga.maker.repositories.remote.dto.onboarding
+
+import com.laliga.maker.repositories.remote.dto.ImageDto
+
+/** The fan's settings: language and the notification topics switched on or off. */
+data class UserMeDto(
+    val id: String? = null,
+    val language: String? = null,
+    val notifications: Map<String, Boolean>? = null,
+)
+
+data class WelcomeDto(val title: String? = null, val text: String? = null, val image: ImageDto? = null)

@@ -1,0 +1,3 @@
+package com.laliga.maker.repositories.remote.dto.players.match
+
+typealias MatchDto = com.laliga.maker.repositories.remote.dto.players.games.GameDto
