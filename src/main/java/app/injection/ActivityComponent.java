@@ -1,15 +1,18 @@
 package app.injection;
 
-import a4.c3_2;
-
 import app.listener.Listener;
 import app.navigation2.GalleryNavigator;
 import app.session.SessionArgs;
-import app.state.NavState;
+import t8.NavState;
 
 import com.laliga.maker.core.MainActivity;
 
-import r5.c0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
 
 /**
  * Injects MainActivity and builds view-model components from the app-wide and retained components
@@ -43,142 +46,142 @@ public final class ActivityComponent extends ActivityComponentBase {
     // session object is built.
     this.singletonComponent.sessionModule.getClass();
     mainActivity.sessionListener = new Listener();
-    mainActivity.sessionArgs = new SessionArgs(null, null, null, null, null, null, null, 127);
+    mainActivity.sessionArgs = new SessionArgs();
     // The cast assumes the holder yields a NavState; any other type throws ClassCastException
     // during injection.
     mainActivity.navState = (NavState) this.singletonComponent.loginManagerHolder.get();
   }
 
   @Override
-  public fo.b_2 a() {
-    final ko.c_2 viewModelClassKeys = this.b();
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    final Map<Class<?>, Boolean> viewModelClassKeys = this.getViewModelKeys();
     final ActivityRetainedComponent retainedComponent = this.retainedComponent;
     final AppComponent singletonComponent = this.singletonComponent;
     final ViewModelComponent viewModelComponent = new ViewModelComponent(singletonComponent, retainedComponent);
-    return new fo.b_2(viewModelClassKeys, viewModelComponent);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        viewModelClassKeys, viewModelComponent);
   }
 
   @Override
-  public ViewModelComponent d() {
+  public ViewModelComponent getViewModelComponentBuilder() {
     final ActivityRetainedComponent retainedComponent = this.retainedComponent;
     final AppComponent singletonComponent = this.singletonComponent;
     return new ViewModelComponent(singletonComponent, retainedComponent);
   }
 
   @Override
-  public ko.c_2 b() {
-    c3_2.h(107, "expectedSize");
-    final c0_2.a_2 builder = new c0_2.a_2<>(107);
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(107);
     final Boolean b = Boolean.TRUE;
-    builder.b("e9.l", b);
-    builder.b("ec.f", b);
-    builder.b("rc.f", b);
-    builder.b("hh.l", b);
-    builder.b("kd.f", b);
-    builder.b("i9.d", b);
-    builder.b("ok.b", b);
-    builder.b("lh.h", b);
-    builder.b("mh.i", b);
-    builder.b("jh.c", b);
-    builder.b("qh.c", b);
-    builder.b("zh.e", b);
-    builder.b("oh.e", b);
-    builder.b("rh.e", b);
-    builder.b("mi.e", b);
-    builder.b("sh.u", b);
-    builder.b("ue.e", b);
-    builder.b("ue.p", b);
-    builder.b("we.b", b);
-    builder.b("ve.b", b);
-    builder.b("rk.a", b);
-    builder.b("xk.a", b);
-    builder.b("wk.a0", b);
-    builder.b("n9.d", b);
-    builder.b("r9.c", b);
-    builder.b("bl.f", b);
-    builder.b("oe.h", b);
-    builder.b("pe.g", b);
-    builder.b("yd.j", b);
-    builder.b("yd.u", b);
-    builder.b("ai.b", b);
-    builder.b("zb.t0", b);
-    builder.b("fc.u", b);
-    builder.b("s9.b", b);
-    builder.b("si.p", b);
-    builder.b("ki.k", b);
-    builder.b("zd.a0", b);
-    builder.b("nl.a", b);
-    builder.b("ki.m", b);
-    builder.b("gl.c", b);
-    builder.b("ac.d", b);
-    builder.b("ye.b", b);
-    builder.b("hc.g", b);
-    builder.b("uc.c", b);
-    builder.b("md.g", b);
-    builder.b("aa.a", b);
-    builder.b("si.v", b);
-    builder.b("ue.z0", b);
-    builder.b("bi.b", b);
-    builder.b("ee.t", b);
-    builder.b("fe.q", b);
-    builder.b("ge.b", b);
-    builder.b("he.r", b);
-    builder.b("wd.p", b);
-    builder.b("wd.i0", b);
-    builder.b("ei.d", b);
-    builder.b("be.m", b);
-    builder.b("ni.g", b);
-    builder.b("ie.t", b);
-    builder.b("ia.b", b);
-    builder.b("sc.p", b);
-    builder.b("oi.i", b);
-    builder.b("re.m", b);
-    builder.b("ne.v", b);
-    builder.b("gd.a", b);
-    builder.b("xk.b", b);
-    builder.b("vh.i", b);
-    builder.b("si.d0", b);
-    builder.b("te.r", b);
-    builder.b("ue.j1", b);
-    builder.b("ue.m1", b);
-    builder.b("he.f0", b);
-    builder.b("af.a", b);
-    builder.b("ze.t", b);
-    builder.b("ma.z", b);
-    builder.b("cj.b", b);
-    builder.b("zc.b", b);
-    builder.b("v9.e", b);
-    builder.b("w9.e", b);
-    builder.b("x9.e", b);
-    builder.b("ti.c", b);
-    builder.b("mf.a", b);
-    builder.b("bf.o", b);
-    builder.b("yd.c0", b);
-    builder.b("pf.f", b);
-    builder.b("ad.c", b);
-    builder.b("pl.c", b);
-    builder.b("tl.g", b);
-    builder.b("qa.e", b);
-    builder.b("cd.c", b);
-    builder.b("rf.g", b);
-    builder.b("hj.b", b);
-    builder.b("xi.d", b);
-    builder.b("ii.l", b);
-    builder.b("vi.m", b);
-    builder.b("ji.h", b);
-    builder.b("zi.r", b);
-    builder.b("wk.h1", b);
-    builder.b("jj.l", b);
-    builder.b("kj.e", b);
-    builder.b("ce.o", b);
-    builder.b("ld.l", b);
-    builder.b("ij.b", b);
-    builder.b("ta.n", b);
-    builder.b("ge.n", b);
-    builder.b("i9.l", b);
-    builder.b("kk.b", b);
+    builder.put("e9.l", b);
+    builder.put("ec.f", b);
+    builder.put("rc.f", b);
+    builder.put("hh.l", b);
+    builder.put("kd.f", b);
+    builder.put("i9.d", b);
+    builder.put("ok.b", b);
+    builder.put("lh.h", b);
+    builder.put("mh.i", b);
+    builder.put("jh.c", b);
+    builder.put("qh.c", b);
+    builder.put("zh.e", b);
+    builder.put("oh.e", b);
+    builder.put("rh.e", b);
+    builder.put("mi.e", b);
+    builder.put("sh.u", b);
+    builder.put("ue.e", b);
+    builder.put("ue.p", b);
+    builder.put("we.b", b);
+    builder.put("ve.b", b);
+    builder.put("rk.a", b);
+    builder.put("xk.a", b);
+    builder.put("wk.a0", b);
+    builder.put("n9.d", b);
+    builder.put("r9.c", b);
+    builder.put("bl.f", b);
+    builder.put("oe.h", b);
+    builder.put("pe.g", b);
+    builder.put("yd.j", b);
+    builder.put("yd.u", b);
+    builder.put("ai.b", b);
+    builder.put("zb.t0", b);
+    builder.put("fc.u", b);
+    builder.put("s9.b", b);
+    builder.put("si.p", b);
+    builder.put("ki.k", b);
+    builder.put("zd.a0", b);
+    builder.put("nl.a", b);
+    builder.put("ki.m", b);
+    builder.put("gl.c", b);
+    builder.put("ac.d", b);
+    builder.put("ye.b", b);
+    builder.put("hc.g", b);
+    builder.put("uc.c", b);
+    builder.put("md.g", b);
+    builder.put("aa.a", b);
+    builder.put("si.v", b);
+    builder.put("ue.z0", b);
+    builder.put("bi.b", b);
+    builder.put("ee.t", b);
+    builder.put("fe.q", b);
+    builder.put("ge.b", b);
+    builder.put("he.r", b);
+    builder.put("wd.p", b);
+    builder.put("wd.i0", b);
+    builder.put("ei.d", b);
+    builder.put("be.m", b);
+    builder.put("ni.g", b);
+    builder.put("ie.t", b);
+    builder.put("ia.b", b);
+    builder.put("sc.p", b);
+    builder.put("oi.i", b);
+    builder.put("re.m", b);
+    builder.put("ne.v", b);
+    builder.put("gd.a", b);
+    builder.put("xk.b", b);
+    builder.put("vh.i", b);
+    builder.put("si.d0", b);
+    builder.put("te.r", b);
+    builder.put("ue.j1", b);
+    builder.put("ue.m1", b);
+    builder.put("he.f0", b);
+    builder.put("af.a", b);
+    builder.put("ze.t", b);
+    builder.put("ma.z", b);
+    builder.put("cj.b", b);
+    builder.put("zc.b", b);
+    builder.put("v9.e", b);
+    builder.put("w9.e", b);
+    builder.put("x9.e", b);
+    builder.put("ti.c", b);
+    builder.put("mf.a", b);
+    builder.put("bf.o", b);
+    builder.put("yd.c0", b);
+    builder.put("pf.f", b);
+    builder.put("ad.c", b);
+    builder.put("pl.c", b);
+    builder.put("tl.g", b);
+    builder.put("qa.e", b);
+    builder.put("cd.c", b);
+    builder.put("rf.g", b);
+    builder.put("hj.b", b);
+    builder.put("xi.d", b);
+    builder.put("ii.l", b);
+    builder.put("vi.m", b);
+    builder.put("ji.h", b);
+    builder.put("zi.r", b);
+    builder.put("wk.h1", b);
+    builder.put("jj.l", b);
+    builder.put("kj.e", b);
+    builder.put("ce.o", b);
+    builder.put("ld.l", b);
+    builder.put("ij.b", b);
+    builder.put("ta.n", b);
+    builder.put("ge.n", b);
+    builder.put("i9.l", b);
+    builder.put("kk.b", b);
     // Each key appears once in the list above, so the map holds 107 entries.
-    final c0_2 map = builder.a();
-    return new ko.c_2<>(map);
+    final Map<String, Boolean> map = builder.build();
+    return LazyClassKeyMap.of(map);
   }
 }

@@ -20,7 +20,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
     // throws is not repeated.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivityInjector) activity.i()).injectMainActivity((MainActivity) activity);
+      ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
     }
   }
 }

@@ -1,17 +1,22 @@
 package app.injection;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class ActivityRetainedComponent extends ActivityRetainedBase {
   /**
    * Each get() builds a new instance; the unchecked cast assumes T matches that type.
    */
-  public static final class NewInstanceProvider<T> implements ko.d_2<T> {
+  public static final class NewInstanceProvider<T> implements Provider<T> {
     @Override
     public final T get() {
-      return (T) new fo.f_2();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 
-  public final ko.d_2<bo.a_2> cacheProvider;
+  public final Provider<ActivityRetainedLifecycle> cacheProvider;
 
   public final app.injection.ActivityRetainedComponent self;
 
@@ -20,17 +25,18 @@ public final class ActivityRetainedComponent extends ActivityRetainedBase {
   public ActivityRetainedComponent(final app.injection.AppComponent singletonComponent) {
     this.self = this;
     this.singletonComponent = singletonComponent;
-    // Built once at construction, so every b() call goes through this same provider.
-    this.cacheProvider = ko.b_2.a(new ActivityRetainedComponent.NewInstanceProvider<>());
+    // Built once at construction, so every getActivityRetainedLifecycle() call goes through this
+    // same provider.
+    this.cacheProvider = DoubleCheck.provider(new ActivityRetainedComponent.NewInstanceProvider<>());
   }
 
   @Override
-  public bo.a_2 b() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return this.cacheProvider.get();
   }
 
   @Override
-  public ScopedComponents a() {
+  public ScopedComponents activityComponentBuilder() {
     final app.injection.ActivityRetainedComponent self = this.self;
     final AppComponent singletonComponent = this.singletonComponent;
     return new ScopedComponents(singletonComponent, self);

@@ -6,16 +6,19 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class MainActivityBase extends ComponentActivity implements jo.b_2 {
-  public volatile go.a_2 componentManager;
+public abstract class MainActivityBase extends ComponentActivity implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock;
 
   public boolean injected;
 
-  public go.f_2 savedStateHolder;
+  public SavedStateHandleHolder savedStateHolder;
 
   public MainActivityBase() {
     this.componentLock = new Object();
@@ -29,25 +32,22 @@ public abstract class MainActivityBase extends ComponentActivity implements jo.b
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed on together with the key map and the view-model component.
     final ViewModelProvider.Factory defaultActivityFactory = super.getDefaultViewModelProviderFactory();
-    final fo.b_2 builder = ((fo.a_2) k0.i.a(this, fo.a_2.class)).a();
-    final eo.a_2 viewModelComponent = builder.b;
-    final Map viewModelKeys = builder.a;
-    return new fo.c_2(viewModelKeys, defaultActivityFactory, viewModelComponent);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultActivityFactory);
   }
 
   @Override
-  public final Object i() {
-    return this.createComponentManager().i();
+  public final Object generatedComponent() {
+    return this.createComponentManager().generatedComponent();
   }
 
-  public final go.a_2 createComponentManager() {
+  public final ActivityComponentManager createComponentManager() {
     // Double-checked locking: the volatile field lets the unlocked check see a fully built
     // manager, and the second check under the lock stops two threads creating two.
     if (this.componentManager == null) {
       final Object componentLock = this.componentLock;
       synchronized (componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new go.a_2(this);
+          this.componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -60,14 +60,11 @@ public abstract class MainActivityBase extends ComponentActivity implements jo.b
     super.onCreate(bundle);
     // Only when the application supplies components; otherwise savedStateHolder stays null and
     // onDestroy skips it.
-    if (this.getApplication() instanceof jo.b_2) {
-      final go.c_2 holder = this.createComponentManager().g;
-      final ComponentActivity owner = holder.d;
-      final go.b_2 factory = new go.b_2(holder.e);
-      this.savedStateHolder = new ViewModelProvider(owner, factory).get(go.c_2.b_2.class).b;
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHolder = this.createComponentManager().getSavedStateHandleHolder();
       // Filled only when empty; onDestroy clears it, so a recreated activity sets fresh extras.
-      if (this.savedStateHolder.a == null) {
-        this.savedStateHolder.a = this.getDefaultViewModelCreationExtras();
+      if (this.savedStateHolder.isInvalid()) {
+        this.savedStateHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,10 +72,10 @@ public abstract class MainActivityBase extends ComponentActivity implements jo.b
   @Override
   public void onDestroy() {
     super.onDestroy();
-    final go.f_2 savedStateHolder = this.savedStateHolder;
+    final SavedStateHandleHolder savedStateHolder = this.savedStateHolder;
     if (savedStateHolder != null) {
       // Clears the extras so the holder keeps nothing from this destroyed activity.
-      savedStateHolder.a = null;
+      savedStateHolder.clear();
     }
   }
 }

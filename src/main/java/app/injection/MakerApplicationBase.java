@@ -6,19 +6,29 @@ import androidx.annotation.CallSuper;
 
 import com.laliga.maker.core.LaLigaMakerApp;
 
-public abstract class MakerApplicationBase extends Application implements jo.b_2 {
-  public final go.d_2 componentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class MakerApplicationBase extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager;
 
   public boolean injected;
 
   public MakerApplicationBase() {
     this.injected = false;
-    this.componentManager = new go.d_2(new go.e_2() {});
+    this.componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+      @Override
+      public Object get() {
+        return new AppComponent(new ApplicationContextModule(MakerApplicationBase.this));
+      }
+    });
   }
 
   @Override
-  public final Object i() {
-    return this.componentManager.i();
+  public final Object generatedComponent() {
+    return this.componentManager.generatedComponent();
   }
 
   @CallSuper
@@ -28,7 +38,7 @@ public abstract class MakerApplicationBase extends Application implements jo.b_2
     // failed initialization is not retried.
     if (!this.injected) {
       this.injected = true;
-      final ApplicationInitializer initializer = (ApplicationInitializer) this.i();
+      final ApplicationInitializer initializer = (ApplicationInitializer) this.generatedComponent();
       // Fails fast if this instance is not the app class.
       final LaLigaMakerApp app = (LaLigaMakerApp) this;
       initializer.initialize();

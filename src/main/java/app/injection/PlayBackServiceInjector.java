@@ -6,8 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.PlaybackHelper;
 
-import com.google.android.gms.common.internal.n0_2;
 import com.laliga.maker.common.components.audioplayer.PlayBackService;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Fills PlayBackService's fields from the app-wide component each time a service is injected.
@@ -23,8 +25,9 @@ public final class PlayBackServiceInjector extends ServiceComponentBase {
   public void injectService(final PlayBackService playBackService) {
     final AppComponent singletonComponent = this.singletonComponent;
     playBackService.mediaSession = singletonComponent.mediaSessionProvider.get();
-    final Context context = singletonComponent.contextHolder.a;
-    n0_2.o(context);
+    final Context context =
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextHolder);
+    Preconditions.checkNotNullFromProvides(context);
     final ExoPlayer player = singletonComponent.exoPlayerProvider.get();
     // A new helper is made on every injection, from the context and the player supplied by the
     // app-wide provider.

@@ -12,7 +12,6 @@ import alerts.AlertRepository
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import appcontext.ContextModuleFactory
 import archive.ArchiveRepository
 import badges.BadgeRepository
 import banner.BannerRepository
@@ -34,7 +33,6 @@ import catalog.CatalogSearch
 import catalog.CatalogSource
 import chat.ChatMessages
 import chat.ChatRooms
-import checks.Arguments
 import common.WorkDispatcher
 import community.CommunityComments
 import community.CommunityFeed
@@ -43,8 +41,10 @@ import community.CommunityMembers
 import community.CommunityPosts
 import community.CommunityStats
 import consent.ConsentRepository
-import di.ClassKeyMap
-import di.InstanceProvider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.MapBuilder
+import dagger.internal.Provider
 import draws.DrawRepository
 import events.EventCalendar
 import events.EventTickets
@@ -68,8 +68,6 @@ import inbox.InboxSource
 import inbox.InboxThreads
 import journal.JournalRepository
 import links.LinksRepository
-import maps.ArrayKeyedMap
-import maps.KeyedMap
 import matches.MatchUseCase
 import media.MediaAlbums
 import media.MediaPhotos
@@ -135,7 +133,7 @@ import repository.StatusRepository
 import repository.TeamRepository
 import repository.UserRepository
 import rewards.RewardsBalance
-import session.Session
+import app.session.Session
 import session.SessionAnalytics
 import settings.SettingsRepository
 import squad.SquadMembers
@@ -533,18 +531,17 @@ public class ViewModelFactories(public val component: AppComponent,
 
   /**
    * This is the highest index. A new provider needs the next index (107), a case in the provider's
-   * get(), a put in viewModelMap(), and the expected size raised to match.
+   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
    */
   public val viewModelProvider106: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 106)
 
   // Keys are the class names of the view models the providers build.
-  public override fun viewModelMap(): ClassKeyMap<ViewModelProvider2<ViewModel>> {
-    // 107 is the provider count, indices 0 through 106. This check and the builder size below must
-    // stay in step with the puts.
-    Arguments.requireNonNegative(107, "expectedSize")
+  public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
+    // 107 is the provider count, indices 0 through 106. The builder size below must stay in step
+    // with the puts.
     // The builder is sized for exactly the 107 entries put below.
-    val builder = KeyedMap.Builder<String, ViewModelProvider2<ViewModel>>(107)
+    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(107)
     // Each key is paired with the provider whose index builds that class. For example, provider 37
     // is keyed "nl.a", and case 37 in createViewModel builds nl.a(...). Pointing a key at a
     // different provider would hand out the wrong view model type for that class.
@@ -660,15 +657,15 @@ public class ViewModelFactories(public val component: AppComponent,
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
-    // The class-name map is wrapped in ClassKeyMap to match the declared return type of
-    // viewModelMap().
-    return ClassKeyMap(map)
+    // The class-name map is wrapped in LazyClassKeyMap to match the declared return type of
+    // getHiltViewModelMap().
+    return LazyClassKeyMap.of(map)
   }
 
   /**
    * The shared empty instance is returned on every call, so this factory supplies no entries here.
    */
-  public override fun scope(): ArrayKeyedMap<*, *> = ArrayKeyedMap.EMPTY
+  public override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
   /**
    * These builders read dependencies from the factory's component. Each call makes a new object,
@@ -805,7 +802,7 @@ public class ViewModelProvider2<T>(
   public val component: AppComponent,
   public val owner: ViewModelFactories,
   public val index: Int,
-) : InstanceProvider<T> {
+) : Provider<T> {
   // Indices below 100 are built by createViewModel, the rest here.
   @Suppress("UNCHECKED_CAST")
   public override fun `get`(): T {
@@ -1134,7 +1131,7 @@ public class ViewModelProvider2<T>(
         AppComponent.getSettingsRepositoryProvider(appComponent).get() as SettingsRepository,
         AppComponent.getAccountRepositoryProvider(appComponent).get() as AccountRepository)
       // Six account use cases are each built fresh for this one model, so each reads its own
-      // providers again. The last argument comes from ContextModuleFactory, not from a provider.
+      // providers again. The last argument comes from the context module, not from a provider.
       54 -> wd.i0(AppComponent.getSessionProvider(appComponent).get() as Session,
         AppComponent.getSessionAnalyticsProvider(appComponent).get() as SessionAnalytics,
         AppComponent.getAccountRepositoryProvider(appComponent).get() as AccountRepository,
@@ -1149,7 +1146,7 @@ public class ViewModelProvider2<T>(
         ViewModelFactories.restoreAccountUseCase(factories),
         AppComponent.getUserRepositoryProvider(appComponent).get() as UserRepository,
         ViewModelFactories.deleteAccountUseCase(factories),
-        ContextModuleFactory.provide(AppComponent.getContextModule(appComponent)))
+        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getContextModule(appComponent)))
       55 -> ei.d(AppComponent.getSessionProvider(appComponent).get() as Session,
         AppComponent.getSettingsRepositoryProvider(appComponent).get() as SettingsRepository,
         AppComponent.getScreenTrackerProvider(appComponent).get() as ScreenTracker)

@@ -1,7 +1,12 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Abstract base that combines two interfaces and declares no members.
+ * Abstract base that combines the view-model component's interfaces and declares no members.
  */
-public abstract class ViewModelFactoryBase implements fo.c_2.d_2, jo.a_2 {
+public abstract class ViewModelFactoryBase implements
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+    dagger.hilt.android.components.ViewModelComponent {
 }

@@ -6,7 +6,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.navargs.*
+import app.listener.Listener
 import app.navigation2.GalleryNavigator
+import t8.NavEntry
+import t8.NavState
 
 /**
  * Builds the whole navigation graph. The route strings here must match what callers pass to

@@ -7,9 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.GalleryNavigator
-import ke.Listener
+import app.listener.Listener
 import km.ThemeProvider
-import le.SessionArgs
+import app.session.SessionArgs
 import t8.NavState
 import vl.LocalColors
 import wd.MainScreenHostContent

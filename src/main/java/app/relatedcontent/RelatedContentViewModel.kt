@@ -11,7 +11,7 @@ import metadata.GetMetadataUseCase
 import relatedmodel.RelatedContent
 import relatedusecase.GetRelatedContentUseCase
 import result.Result
-import session.Session
+import app.session.Session
 
 class RelatedContentViewModel(
     private val getMetadataUseCase: GetMetadataUseCase,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import logging.Logger
-import navigation.NavState
+import t8.NavState
 import notifications.ErrorNotifier
 import result.Result
 import result.exhaustive

@@ -16,7 +16,7 @@ import ub.GetBrandingsByIdUseCase
 import ub.GetHiddenPageUseCase
 import vd.GetPageUseCase
 import ya.PageData
-import ya.Session
+import app.session.Session
 
 /**
  * Loads the page named by the "pageId" navigation argument on creation, and fills in campaign

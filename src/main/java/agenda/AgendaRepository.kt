@@ -1,0 +1,5 @@
+package agenda
+
+// Types app.injection.AppComponent provides to the view models.
+
+class AgendaRepository

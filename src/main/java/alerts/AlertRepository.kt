@@ -1,0 +1,5 @@
+package alerts
+
+// Types app.injection.AppComponent provides to the view models.
+
+class AlertRepository

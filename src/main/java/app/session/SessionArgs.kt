@@ -1,0 +1,4 @@
+package app.session
+
+/** Handed to MainActivity by ActivityComponent; a new one per injection. */
+class SessionArgs

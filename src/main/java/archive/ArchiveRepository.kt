@@ -1,0 +1,5 @@
+package archive
+
+// Types app.injection.AppComponent provides to the view models.
+
+class ArchiveRepository

@@ -1,0 +1,5 @@
+package badges
+
+// Types app.injection.AppComponent provides to the view models.
+
+class BadgeRepository

@@ -1,0 +1,8 @@
+package catalog
+
+// Types app.injection.AppComponent provides to the view models.
+
+class CatalogFeed
+class CatalogIndex
+class CatalogSearch
+class CatalogSource

@@ -1,0 +1,5 @@
+package common
+
+// Types app.injection.AppComponent provides to the view models.
+
+class WorkDispatcher

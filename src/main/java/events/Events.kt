@@ -1,0 +1,6 @@
+package events
+
+// Types app.injection.AppComponent provides to the view models.
+
+class EventCalendar
+class EventTickets

@@ -1,0 +1,5 @@
+package explore
+
+// Types app.injection.AppComponent provides to the view models.
+
+class ExploreRepository

@@ -1,0 +1,5 @@
+package feedback
+
+// Types app.injection.AppComponent provides to the view models.
+
+class FeedbackRepository

@@ -1,0 +1,5 @@
+package gallery
+
+// Types app.injection.AppComponent provides to the view models.
+
+class GalleryRepository

@@ -1,0 +1,5 @@
+package notice
+
+// Types app.injection.AppComponent provides to the view models.
+
+class NoticeRepository

@@ -1,0 +1,5 @@
+package ranking
+
+// Types app.injection.AppComponent provides to the view models.
+
+class RankingTable

@@ -1,0 +1,14 @@
+package rc
+
+import androidx.lifecycle.ViewModel
+import calendar.CalendarFeed
+import repository.CategoryRepository
+import repository.ContentRepository
+
+// View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.
+
+class f(
+    categoryRepository: CategoryRepository,
+    contentRepository: ContentRepository,
+    calendarFeed: CalendarFeed,
+) : ViewModel()

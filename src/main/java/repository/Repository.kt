@@ -1,0 +1,23 @@
+package repository
+
+// Types app.injection.AppComponent provides to the view models.
+
+class CategoryRepository // placeholder for app.repositories.CategoryRepository
+class ContentRepository
+class DetailRepository
+class FilterRepository
+class LinkRepository
+class ListingRepository
+class LocaleRepository
+class MediaRepository
+class MessageRepository
+class OrderRepository
+class PlayerRepository
+class PreferenceRepository
+class ProfileRepository // placeholder for app.repositories.ProfileRepository
+class RegionRepository
+class ScheduleRepository
+class SearchRepository
+class StatusRepository
+class TeamRepository
+class UserRepository

@@ -1,0 +1,5 @@
+package rewards
+
+// Types app.injection.AppComponent provides to the view models.
+
+class RewardsBalance

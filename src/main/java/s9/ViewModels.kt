@@ -1,0 +1,8 @@
+package s9
+
+import androidx.lifecycle.ViewModel
+import app.session.Session
+
+// View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.
+
+class b(session: Session) : ViewModel()

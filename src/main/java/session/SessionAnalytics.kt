@@ -1,0 +1,5 @@
+package session
+
+// Types app.injection.AppComponent provides to the view models.
+
+class SessionAnalytics

@@ -1,0 +1,5 @@
+package settings
+
+// Types app.injection.AppComponent provides to the view models.
+
+class SettingsRepository

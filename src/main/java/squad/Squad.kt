@@ -1,0 +1,6 @@
+package squad
+
+// Types app.injection.AppComponent provides to the view models.
+
+class SquadMembers
+class SquadStats

@@ -1,0 +1,5 @@
+package startup
+
+// Types app.injection.AppComponent provides to the view models.
+
+class StartupRepository

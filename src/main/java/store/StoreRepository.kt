@@ -1,0 +1,5 @@
+package store
+
+// Types app.injection.AppComponent provides to the view models.
+
+class StoreRepository

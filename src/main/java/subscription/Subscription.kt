@@ -1,0 +1,21 @@
+package subscription
+
+// Types app.injection.AppComponent provides to the view models.
+
+class SubscriptionBenefits
+class SubscriptionCancellation
+class SubscriptionCards
+class SubscriptionDetails
+class SubscriptionInvoices
+class SubscriptionOffers
+class SubscriptionPlanDetails
+class SubscriptionPlans
+class SubscriptionPricing
+class SubscriptionReceipts
+class SubscriptionRefunds
+class SubscriptionRenewal
+class SubscriptionRepository
+class SubscriptionSeats
+class SubscriptionStatus
+class SubscriptionTransfer
+class SubscriptionUpgrade

@@ -1,0 +1,6 @@
+package topics
+
+// Types app.injection.AppComponent provides to the view models.
+
+class TopicFeed
+class TopicSubscriptions

@@ -1,0 +1,5 @@
+package tracking
+
+// Types app.injection.AppComponent provides to the view models.
+
+class ScreenTracker

@@ -1,0 +1,5 @@
+package updates
+
+// Types app.injection.AppComponent provides to the view models.
+
+class UpdatesRepository

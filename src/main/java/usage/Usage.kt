@@ -1,0 +1,6 @@
+package usage
+
+// Types app.injection.AppComponent provides to the view models.
+
+class UsageHistory
+class UsageLimits

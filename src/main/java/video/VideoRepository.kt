@@ -1,0 +1,5 @@
+package video
+
+// Types app.injection.AppComponent provides to the view models.
+
+class VideoRepository

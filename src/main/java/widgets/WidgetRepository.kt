@@ -1,0 +1,5 @@
+package widgets
+
+// Types app.injection.AppComponent provides to the view models.
+
+class WidgetRepository

@@ -1,0 +1,8 @@
+package ye
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+// View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.
+
+class b(handle: SavedStateHandle) : ViewModel()

@@ -1,0 +1,5 @@
+package youth
+
+// Types app.injection.AppComponent provides to the view models.
+
+class YouthRepository
