@@ -9,7 +9,6 @@ import app.playback.PlaybackHelper;
 import com.laliga.maker.common.components.audioplayer.PlayBackService;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.Preconditions;
 
 /**
  * Fills PlayBackService's fields from the app-wide component each time a service is injected.
@@ -27,7 +26,6 @@ public final class PlayBackServiceInjector extends ServiceComponentBase {
     playBackService.mediaSession = singletonComponent.mediaSessionProvider.get();
     final Context context =
         ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextHolder);
-    Preconditions.checkNotNullFromProvides(context);
     final ExoPlayer player = singletonComponent.exoPlayerProvider.get();
     // A new helper is made on every injection, from the context and the player supplied by the
     // app-wide provider.
