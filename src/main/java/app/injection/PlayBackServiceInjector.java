@@ -6,8 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.PlaybackHelper;
 
-import com.google.android.gms.common.internal.n0_2;
 import com.laliga.maker.common.components.audioplayer.PlayBackService;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Fills PlayBackService's fields from the app-wide component each time a service is injected.
@@ -23,8 +24,8 @@ public final class PlayBackServiceInjector extends ServiceComponentBase {
   public void injectService(final PlayBackService playBackService) {
     final AppComponent singletonComponent = this.singletonComponent;
     playBackService.mediaSession = singletonComponent.mediaSessionProvider.get();
-    final Context context = singletonComponent.contextHolder.a;
-    n0_2.o(context);
+    final Context context =
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextHolder);
     final ExoPlayer player = singletonComponent.exoPlayerProvider.get();
     // A new helper is made on every injection, from the context and the player supplied by the
     // app-wide provider.

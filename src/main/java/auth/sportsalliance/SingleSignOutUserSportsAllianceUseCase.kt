@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import navigation.NavState
+import t8.NavState
 import app.ui.Snackbars
 import result.Result
 import result.exhaustive
