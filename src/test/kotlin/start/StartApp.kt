@@ -6,14 +6,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import com.laliga.maker.core.MainActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
 
 /**
  * The start command (README, Start; left out of `mvn test`): launches MainActivity on Robolectric,
- * lets the first screen settle and prints the texts it shows.
+ * lets the first screen settle and prints the texts it shows. The app talks to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -32,5 +35,18 @@ class StartApp {
         collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("== ${rule.activity.title}: ${texts.size} texts on the first screen")
         texts.forEach(::println)
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("laliga.api.baseUrl", server.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
     }
 }

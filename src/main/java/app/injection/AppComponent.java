@@ -21,6 +21,28 @@ import kotlinx.coroutines.Dispatchers;
 
 import t8.NavState;
 
+import androidx.room.Room;
+import app.config.RepositoryConfig;
+import app.dao.AppDatabase;
+import app.local.AuthLocalDataSource;
+import app.local.FanLocalDataSource;
+import app.local.GuestLocalDataSource;
+import app.local.TicketLocalDataSource;
+import app.preferences.DataStorePreferences;
+import com.laliga.maker.R;
+import com.laliga.maker.repositories.remote.RemoteApis;
+import com.laliga.maker.repositories.remote.api.MsAssetsApi;
+import com.laliga.maker.repositories.remote.api.MsContentApi;
+import com.laliga.maker.repositories.remote.api.MsDspApi;
+import com.laliga.maker.repositories.remote.api.MsFootballApi;
+import com.laliga.maker.repositories.remote.api.MsLayoutApi;
+import com.laliga.maker.repositories.remote.api.MsMiscellaneousApi;
+import com.laliga.maker.repositories.remote.api.MsSettingsApi;
+import com.laliga.maker.repositories.remote.api.MsStagingApi;
+import com.laliga.maker.repositories.remote.api.MsUenoApi;
+import com.laliga.maker.repositories.remote.api.MsUnidyApi;
+import com.laliga.maker.repositories.remote.api.SportsAllianceApi;
+
 import account.AccountCleaner;
 import account.AccountRepository;
 import account.AccountSettings;
@@ -503,6 +525,25 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<ZoneMap> zoneMapProvider = single(ZoneMap::new);
 
   // Later parts (Retrofit and the API interfaces, Room, app.repositories) add their providers here.
+  public final Provider<RemoteApis> remoteApisProvider = single(RemoteApis::new);
+  public final Provider<MsAssetsApi> msAssetsApiProvider = api(MsAssetsApi.class);
+  public final Provider<MsContentApi> msContentApiProvider = api(MsContentApi.class);
+  public final Provider<MsDspApi> msDspApiProvider = api(MsDspApi.class);
+  public final Provider<MsFootballApi> msFootballApiProvider = api(MsFootballApi.class);
+  public final Provider<MsLayoutApi> msLayoutApiProvider = api(MsLayoutApi.class);
+  public final Provider<MsMiscellaneousApi> msMiscellaneousApiProvider = api(MsMiscellaneousApi.class);
+  public final Provider<MsSettingsApi> msSettingsApiProvider = api(MsSettingsApi.class);
+  public final Provider<MsStagingApi> msStagingApiProvider = api(MsStagingApi.class);
+  public final Provider<MsUenoApi> msUenoApiProvider = api(MsUenoApi.class);
+  public final Provider<MsUnidyApi> msUnidyApiProvider = api(MsUnidyApi.class);
+  public final Provider<SportsAllianceApi> sportsAllianceApiProvider = api(SportsAllianceApi.class);
+  public final Provider<AppDatabase> appDatabaseProvider;
+  public final Provider<AuthLocalDataSource> authLocalDataSourceProvider;
+  public final Provider<FanLocalDataSource> fanLocalDataSourceProvider;
+  public final Provider<GuestLocalDataSource> guestLocalDataSourceProvider;
+  public final Provider<TicketLocalDataSource> ticketLocalDataSourceProvider;
+  public final Provider<DataStorePreferences> dataStorePreferencesProvider;
+  public final Provider<RepositoryConfig> repositoryConfigProvider;
 
   public AppComponent(final ApplicationContextModule contextHolder) {
     this.contextHolder = contextHolder;
@@ -510,6 +551,20 @@ public final class AppComponent extends ApplicationComponentBase {
     this.exoPlayerProvider = single(() -> new ExoPlayer.Builder(context).build());
     this.mediaSessionProvider =
         single(() -> new MediaSession.Builder(context, this.exoPlayerProvider.get()).build());
+    this.appDatabaseProvider =
+        single(() -> Room.databaseBuilder(context, AppDatabase.class, "maker.db").build());
+    this.authLocalDataSourceProvider =
+        single(() -> new AuthLocalDataSource(appDatabaseProvider.get().authInfoDao()));
+    this.fanLocalDataSourceProvider = single(() -> new FanLocalDataSource(appDatabaseProvider.get().userDao()));
+    this.guestLocalDataSourceProvider = single(() -> new GuestLocalDataSource(appDatabaseProvider.get().guestDao()));
+    this.ticketLocalDataSourceProvider = single(() -> new TicketLocalDataSource(appDatabaseProvider.get().ticketDao()));
+    this.dataStorePreferencesProvider = single(() -> new DataStorePreferences(context));
+    this.repositoryConfigProvider =
+        single(() -> new RepositoryConfig(sessionProvider.get(), context.getString(R.string.api_key), ""));
+  }
+
+  private <T> Provider<T> api(final Class<T> service) {
+    return single(() -> remoteApisProvider.get().create(service));
   }
 
   private static <T> Provider<T> single(final Provider<T> factory) {

@@ -1,9 +1,9 @@
 package app.repositories
 
-import base.BaseRepository
+import app.base.BaseRepository
 import com.laliga.maker.repositories.remote.api.MsMiscellaneousApi
 import com.laliga.maker.repositories.remote.dto.campaign.CampaignDto
-import core.RepositoryConfig
+import app.config.RepositoryConfig
 import retrofit2.HttpException
 
 class CampaignsRepository(

@@ -1,6 +1,6 @@
 package app.repositories
 
-import base.BaseRepository
+import app.base.BaseRepository
 import paging.QueryPagingSource
 
 class CategoryQueryFactory(

@@ -1,13 +1,13 @@
 package app.repositories
 
-import base.BaseRepository
+import app.base.BaseRepository
 import com.laliga.maker.repositories.remote.api.MsContentApi
 import com.laliga.maker.repositories.remote.api.MsStagingApi
 import com.laliga.maker.repositories.remote.dto.category.CategoryDto
 import com.laliga.maker.repositories.remote.dto.category.CategoryDtoList
 import com.laliga.maker.repositories.remote.dto.page.PresetDto
 import com.laliga.maker.repositories.remote.dto.toQueryMap
-import core.RepositoryConfig
+import app.config.RepositoryConfig
 import retrofit2.HttpException
 
 class CategoryRepository(

@@ -1,8 +1,8 @@
 package app.repositories
 
-import base.BaseRepository
+import app.base.BaseRepository
 import config.ApiEnvironment
-import config.RepositoryConfig
+import app.config.RepositoryConfig
 import app.errors.ContentException
 import app.errors.ErrorCode
 import com.laliga.maker.repositories.remote.api.MsFootballApi

@@ -1,9 +1,9 @@
 package app.repositories
 
-import base.BaseRepository
+import app.base.BaseRepository
 import com.laliga.maker.repositories.remote.api.MsSettingsApi
 import com.laliga.maker.repositories.remote.dto.languages.LanguageResponseDto
-import core.RepositoryConfig
+import app.config.RepositoryConfig
 import xj.UserIdentifiers as GuestDO
 import formatters.listFormatter
 import app.local.GuestLocalDataSource

@@ -1,6 +1,6 @@
 package app.repositories
 
-import base.BaseRepository
+import app.base.BaseRepository
 import com.laliga.maker.repositories.remote.dto.page.MetadataDto
 import paging.MetadataPagingSource
 

@@ -9,8 +9,8 @@ import com.laliga.maker.repositories.remote.dto.page.MetadataDto
 import com.laliga.maker.repositories.remote.dto.page.PresetDto
 import com.laliga.maker.repositories.remote.dto.toQueryMap
 import retrofit2.HttpException
-import v0.BaseRepository
-import wj.RepositoryConfig
+import app.base.BaseRepository
+import app.config.RepositoryConfig
 import app.errors.ContentException
 import app.errors.ErrorCode
 

@@ -8,6 +8,8 @@ import java.util.Locale
  */
 class Session {
     var language: String = Locale.getDefault().language
+    // The signed-in fan's API token; empty for a guest.
+    var accessToken: String = ""
     var userProfile: Profile? = null
     var currentUser: User? = null
 

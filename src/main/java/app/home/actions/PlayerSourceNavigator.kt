@@ -1,7 +1,7 @@
 package app.home.actions
 
 import androidx.navigation.NavController
-import environment.ApiEnvironment
+import config.ApiEnvironment
 import buttons.NavActions
 import page.MatchTeam
 import page.ModuleConfig
