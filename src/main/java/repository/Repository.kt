@@ -14,7 +14,6 @@ class MessageRepository
 class OrderRepository
 class PlayerRepository
 class PreferenceRepository
-class ProfileRepository // placeholder for app.repositories.ProfileRepository
 class RegionRepository
 class ScheduleRepository
 class SearchRepository

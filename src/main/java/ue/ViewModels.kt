@@ -10,7 +10,7 @@ import membership.MembershipHistory
 import membership.MembershipPayment
 import membership.MembershipRenewal
 import membership.MembershipStatus
-import repository.ProfileRepository
+import app.repositories.ProfileRepository
 import repository.UserRepository
 import session.SessionAnalytics
 import settings.SettingsRepository

@@ -2,7 +2,7 @@ package ve
 
 import androidx.lifecycle.ViewModel
 import app.session.Session
-import repository.ProfileRepository
+import app.repositories.ProfileRepository
 import repository.UserRepository
 import session.SessionAnalytics
 import subscription.SubscriptionBenefits

@@ -9,7 +9,7 @@ import membership.MembershipOffers
 import membership.MembershipPayment
 import membership.MembershipRenewal
 import membership.MembershipStatus
-import repository.ProfileRepository
+import app.repositories.ProfileRepository
 import repository.UserRepository
 import session.SessionAnalytics
 import wallet.WalletBalance

@@ -86,6 +86,16 @@ import account.UserProfileStore;
 import account.ValidationRules;
 import agenda.AgendaRepository;
 import alerts.AlertRepository;
+import app.repositories.CountriesRepository;
+import app.repositories.DeeplinkRepository;
+import app.repositories.GuestEditStore;
+import app.repositories.GuestUserRepository;
+import app.repositories.LanguageRepository;
+import app.repositories.PrivacyPolicyRepository;
+import app.repositories.ProfileRepository;
+import app.repositories.ProspectRepository;
+import app.repositories.SportsAllianceRepository;
+import app.repositories.UenoRepository;
 import app.session.Session;
 import archive.ArchiveRepository;
 import badges.BadgeRepository;
@@ -196,7 +206,6 @@ import repository.MessageRepository;
 import repository.OrderRepository;
 import repository.PlayerRepository;
 import repository.PreferenceRepository;
-import repository.ProfileRepository;
 import repository.RegionRepository;
 import repository.ScheduleRepository;
 import repository.SearchRepository;
@@ -451,7 +460,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<OrderRepository> orderRepositoryProvider = single(OrderRepository::new);
   public final Provider<PlayerRepository> playerRepositoryProvider = single(PlayerRepository::new);
   public final Provider<PreferenceRepository> preferenceRepositoryProvider = single(PreferenceRepository::new);
-  public final Provider<ProfileRepository> profileRepositoryProvider = single(ProfileRepository::new);
   public final Provider<RegionRepository> regionRepositoryProvider = single(RegionRepository::new);
   public final Provider<ScheduleRepository> scheduleRepositoryProvider = single(ScheduleRepository::new);
   public final Provider<SearchRepository> searchRepositoryProvider = single(SearchRepository::new);
@@ -544,6 +552,32 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<TicketLocalDataSource> ticketLocalDataSourceProvider;
   public final Provider<DataStorePreferences> dataStorePreferencesProvider;
   public final Provider<RepositoryConfig> repositoryConfigProvider;
+  // Blank finals read through AppComponent.this: the constructor assigns them before any get().
+  public final Provider<ProfileRepository> profileRepositoryProvider = single(() -> new ProfileRepository(
+      AppComponent.this.repositoryConfigProvider.get(), msDspApiProvider.get(), msUenoApiProvider.get(),
+      msUnidyApiProvider.get(), msSettingsApiProvider.get(), AppComponent.this.dataStorePreferencesProvider.get(),
+      AppComponent.this.guestLocalDataSourceProvider.get(), AppComponent.this.fanLocalDataSourceProvider.get(),
+      AppComponent.this.authLocalDataSourceProvider.get(), AppComponent.this.ticketLocalDataSourceProvider.get()));
+  public final Provider<PrivacyPolicyRepository> privacyPolicyRepositoryProvider = single(() ->
+      new PrivacyPolicyRepository(AppComponent.this.repositoryConfigProvider.get(), msDspApiProvider.get(),
+          AppComponent.this.guestLocalDataSourceProvider.get(), AppComponent.this.fanLocalDataSourceProvider.get(),
+          AppComponent.this.authLocalDataSourceProvider.get(), AppComponent.this.dataStorePreferencesProvider.get()));
+  public final Provider<LanguageRepository> languageRepositoryProvider = single(() -> new LanguageRepository(
+      AppComponent.this.repositoryConfigProvider.get(), msSettingsApiProvider.get(),
+      AppComponent.this.guestLocalDataSourceProvider.get()));
+  public final Provider<DeeplinkRepository> deeplinkRepositoryProvider = single(() ->
+      new DeeplinkRepository(AppComponent.this.repositoryConfigProvider.get(), msContentApiProvider.get()));
+  public final Provider<GuestUserRepository> guestUserRepositoryProvider = single(() -> new GuestUserRepository(
+      AppComponent.this.repositoryConfigProvider.get(), msDspApiProvider.get(),
+      AppComponent.this.guestLocalDataSourceProvider.get(), new GuestEditStore()));
+  public final Provider<ProspectRepository> prospectRepositoryProvider = single(() ->
+      new ProspectRepository(AppComponent.this.repositoryConfigProvider.get(), msDspApiProvider.get()));
+  public final Provider<CountriesRepository> countriesRepositoryProvider = single(() ->
+      new CountriesRepository(AppComponent.this.repositoryConfigProvider.get(), msSettingsApiProvider.get()));
+  public final Provider<UenoRepository> uenoRepositoryProvider = single(() ->
+      new UenoRepository(msUenoApiProvider.get(), AppComponent.this.fanLocalDataSourceProvider.get()));
+  public final Provider<SportsAllianceRepository> sportsAllianceRepositoryProvider = single(() ->
+      new SportsAllianceRepository(AppComponent.this.repositoryConfigProvider.get(), sportsAllianceApiProvider.get()));
 
   public AppComponent(final ApplicationContextModule contextHolder) {
     this.contextHolder = contextHolder;

@@ -125,7 +125,7 @@ import repository.MessageRepository
 import repository.OrderRepository
 import repository.PlayerRepository
 import repository.PreferenceRepository
-import repository.ProfileRepository
+import app.repositories.ProfileRepository
 import repository.RegionRepository
 import repository.ScheduleRepository
 import repository.SearchRepository

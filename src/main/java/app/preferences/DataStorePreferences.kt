@@ -9,7 +9,5 @@ class DataStorePreferences(context: Context) {
 
     fun putString(key: String, s: String) = preferences.edit().putString(key, s).apply()
 
-    fun saveString(key: String, s: String) = putString(key, s)
-
     fun saveBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 }

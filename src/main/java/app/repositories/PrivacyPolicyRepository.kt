@@ -40,7 +40,7 @@ class PrivacyPolicyRepository(
         // This blocks the current thread until the content is written, so the cache is updated
         // before the policy is returned; missing content is stored as an empty string.
         runBlocking {
-            contentCache.saveString("CONTENT_PRIVACY", policyBody.content ?: "")
+            contentCache.putString("CONTENT_PRIVACY", policyBody.content ?: "")
         }
 
         return policyBody

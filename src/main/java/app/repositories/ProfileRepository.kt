@@ -14,7 +14,12 @@ import com.laliga.maker.repositories.remote.dto.profile.FavouritesDto
 import com.laliga.maker.repositories.remote.dto.profile.InterestsDto
 import com.laliga.maker.repositories.remote.dto.profile.LoginUrlDto
 import com.laliga.maker.repositories.remote.dto.profile.ralrivel.BookTicketDto
+import com.laliga.maker.repositories.remote.dto.profile.ralrivel.PersonalDataDto
+import com.laliga.maker.repositories.remote.dto.profile.ralrivel.RalriVelDownloadDto
+import com.laliga.maker.repositories.remote.dto.profile.ralrivel.RalriVelTicketDto
+import com.laliga.maker.repositories.remote.dto.profile.ralrivel.RalriVelTicketsDto
 import com.laliga.maker.repositories.remote.dto.profile.externalIdentities.ExternalIdentitiesDto
+import com.laliga.maker.repositories.remote.dto.profile.fanme.FanMeUserDto
 import com.laliga.maker.repositories.remote.dto.profile.fanme.IdDto
 import com.laliga.maker.repositories.remote.dto.profile.fanme.TokenUserDto
 import com.laliga.maker.repositories.remote.dto.profile.guest.UserGuestIdDto
@@ -29,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Wraps the remote profile, settings and DSP APIs. Every fetch throws HttpException when the
@@ -36,10 +42,10 @@ import retrofit2.HttpException
  */
 class ProfileRepository(
     repositoryConfig: RepositoryConfig,
-    private val msDspApi: MsDspApi,
+    internal val msDspApi: MsDspApi,
     private val msUenoApi: MsUenoApi,
-    private val msUnidyApi: MsUnidyApi,
-    private val msSettingsApi: MsSettingsApi,
+    internal val msUnidyApi: MsUnidyApi,
+    internal val msSettingsApi: MsSettingsApi,
     private val dataStorePreferences: DataStorePreferences,
     private val guestLocalDataSource: GuestLocalDataSource,
     private val fanLocalDataSource: FanLocalDataSource,
@@ -303,4 +309,41 @@ class ProfileRepository(
             throw HttpException(response)
         }
     }
+
+    suspend fun getTokenUser(token: String): TokenUserDto = TokenUserFetcher(this, token)()
+
+    suspend fun getFanMeUser(token: String): FanMeUserDto = msDspApi.getFanMe(getAccessToken(), token).requireBody()
+
+    suspend fun postFavourites(token: String, favouritesDto: FavouritesDto): FavouritesDto =
+        msDspApi.postFavourites(getAccessToken(), token, favouritesDto).requireBody()
+
+    suspend fun postInterests(token: String, interestsDto: InterestsDto): InterestsDto =
+        msDspApi.postInterests(getAccessToken(), token, interestsDto).requireBody()
+
+    suspend fun getRalriVelTickets(oid: String): RalriVelTicketsDto =
+        msSettingsApi.getRalriVelTickets(getAccessToken(), oid).requireBody()
+
+    suspend fun getRalriVelTicket(oid: String, ticketId: String, matchId: String): RalriVelTicketDto =
+        msSettingsApi.getRalriVelTicket(getAccessToken(), oid, ticketId, matchId).requireBody()
+
+    suspend fun getRalriVelPersonalData(oid: String, id: String): PersonalDataDto =
+        msSettingsApi.getRalriVelPersonalData(getAccessToken(), oid, id).requireBody()
+
+    /** [user] is the session user and [username] the pass holder whose data is replaced. */
+    suspend fun editRalriVelPersonalData(
+        user: String, username: String, firstName: String, lastName: String, documentId: String,
+        documentType: String, nationality: String, expirationDate: String, issuingCountry: String,
+        email: String, mobileCode: String, mobile: String, birthDate: String, gender: String,
+    ): Boolean {
+        val personalDataDto = PersonalDataDto(username, firstName, lastName, documentId, documentType, nationality,
+            expirationDate, issuingCountry, email, mobileCode, mobile, birthDate, gender)
+        msSettingsApi.editRalriVelPersonalData(getAccessToken(), user, username, personalDataDto).requireBody()
+        return true
+    }
+
+    suspend fun downloadRalriVel(user: String, username: String): RalriVelDownloadDto =
+        msSettingsApi.downloadRalriVel(getAccessToken(), user, username).requireBody()
 }
+
+/** The body of a successful response; an error status or a missing body throws HttpException. */
+internal fun <T> Response<T>.requireBody(): T = body()?.takeIf { isSuccessful } ?: throw HttpException(this)

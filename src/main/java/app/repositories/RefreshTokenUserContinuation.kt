@@ -7,13 +7,13 @@ import retrofit2.HttpException
 internal suspend fun ProfileRepository.refreshTokenUser(
     refreshToken: String,
 ): TokenUserDto =
-    api.getRefreshTokenUserUnidy(
+    msUnidyApi.getRefreshTokenUserUnidy(
         authorization = bearerToken(),
         body          = RefreshTokenUserRequestDto(refreshToken = refreshToken),
     ).let { resp ->
         val body = resp.body()
         // The token is saved only on success with a non-null body; otherwise nothing is stored and
         // HttpException is thrown.
-        if (resp.isSuccessful && body != null) body.also { saveTokenUser(it) }
+        if (resp.isSuccessful && body != null) body.also { saveFanToken(it) }
         else throw HttpException(resp)
     }

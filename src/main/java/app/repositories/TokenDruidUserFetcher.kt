@@ -19,7 +19,7 @@ class TokenDruidUserFetcher (
         )
         val body = res.body()
         if (res.isSuccessful && body != null) {
-            repository.saveTokenUser(body)
+            repository.saveFanToken(body)
             return body
         } else throw HttpException(res)
     }

@@ -1,6 +1,6 @@
 package app.repositories
 
-import app.mapper.toUenoProfile
+import app.viewsize.MappingUtils.toUenoProfile
 import com.laliga.maker.repositories.remote.dto.profile.ueno.AccessTokenDto
 import com.laliga.maker.repositories.remote.dto.profile.ueno.FanMeUserUenoDto
 import retrofit2.HttpException

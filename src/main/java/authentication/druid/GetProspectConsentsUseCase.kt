@@ -5,7 +5,7 @@ import app.repositories.ProspectRepository
 import app.repositories.ErrorMapper
 import com.laliga.maker.repositories.remote.dto.profile.consents.ConsentsInfoDto
 import consents.ConsentsInfo
-import consentsmapping.toConsentsInfo
+import app.viewsize.MappingUtils.toConsentsInfo
 import result.Result
 import result.exhaustive
 import timber.log.Timber

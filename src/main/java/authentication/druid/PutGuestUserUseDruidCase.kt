@@ -3,6 +3,7 @@ package authentication.druid
 import app.repositories.RalriVelError
 import app.repositories.GuestUserRepository
 import app.repositories.ErrorMapper
+import app.repositories.putGuestUser
 import result.Result
 import result.exhaustive
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,7 @@
 package ralrivel.usecase
 
 import app.repositories.ProfileRepository
+import app.repositories.getStreetTypes
 import app.session.Session
 import ralrivel.model.StreetType
 import ralrivel.model.StreetTypeList

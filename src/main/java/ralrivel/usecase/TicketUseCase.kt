@@ -6,6 +6,7 @@ import app.mapper.toTicket
 import app.repositories.RalriVelError
 import app.repositories.ErrorMapper
 import app.repositories.ProfileRepository
+import app.repositories.getTicket
 import app.session.Session
 import app.ui.Snackbars
 import ralrivel.model.Ticket

@@ -8,8 +8,8 @@ import app.repositories.ErrorMapper
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.toCountriesModel
-import models.CountriesModel
+import app.mapper.toCountriesModel
+import kb.CountriesModel
 
 /**
  * UseCase class for getting countries info

@@ -8,8 +8,8 @@ import app.repositories.ErrorMapper
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.toGuestUserModel
-import models.GuestUserModel
+import app.mapper.toGuestUserModel
+import kb.GuestUserModel
 
 class GetGuestUserDspUseCase(
     private val repository: GuestUserRepository,

@@ -1,0 +1,4 @@
+package model
+
+/** The id of an existing Sports Alliance account. */
+data class UserAccountExists(val userId: String)
