@@ -2,7 +2,7 @@ package ec
 
 import androidx.lifecycle.ViewModel
 import catalog.CatalogFeed
-import repository.ContentRepository
+import app.repositories.ContentRepository
 
 // View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.
 

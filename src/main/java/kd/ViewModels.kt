@@ -2,7 +2,7 @@ package kd
 
 import androidx.lifecycle.ViewModel
 import inbox.InboxFeed
-import repository.ContentRepository
+import app.repositories.ContentRepository
 
 // View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.
 

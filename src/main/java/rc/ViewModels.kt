@@ -2,8 +2,8 @@ package rc
 
 import androidx.lifecycle.ViewModel
 import calendar.CalendarFeed
-import repository.CategoryRepository
-import repository.ContentRepository
+import app.repositories.CategoryRepository
+import app.repositories.ContentRepository
 
 // View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.
 

@@ -2,8 +2,6 @@ package repository
 
 // Types app.injection.AppComponent provides to the view models.
 
-class CategoryRepository // placeholder for app.repositories.CategoryRepository
-class ContentRepository
 class DetailRepository
 class FilterRepository
 class LinkRepository

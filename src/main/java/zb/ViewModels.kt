@@ -1,7 +1,7 @@
 package zb
 
 import androidx.lifecycle.ViewModel
-import banner.BannerRepository
+import app.repositories.BannerRepository
 import banner.BannerUseCase
 
 // View models keyed by class name in app.injection.ActivityComponent; ViewModelFactories builds them.

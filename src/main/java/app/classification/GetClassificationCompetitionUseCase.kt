@@ -37,9 +37,9 @@ class GetClassificationCompetitionUseCase(private val repository: FootballReposi
         val result: Result<RalriVelError, ClassificationTable> = try {
             Result.Success(
                 repository.getClassificationBySource(
-                    source = source,
-                    competitionId = competitionId,
-                    query = filters.encodeQueryMap()
+                    environment = source,
+                    source = competitionId,
+                    filters = filters.encodeQueryMap()
                 ).toClassificationTable()
             )
         } catch (e: Throwable) {

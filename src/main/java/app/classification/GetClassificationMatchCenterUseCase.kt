@@ -18,17 +18,17 @@ class GetClassificationMatchCenterUseCase(private val repository: FootballReposi
     suspend operator fun invoke(
         source: String,
         competitionId: String,
-        seasonId: String,
-        matchId: String
+        teamId: String,
+        gameweek: String
     ): Result<RalriVelError, ClassificationTable> {
         // Any failure, whether in the request or the mapping, is logged and returned as a Failure.
         val result: Result<RalriVelError, ClassificationTable> = try {
             Result.Success(
                 repository.getClassificationMatchCenterBySource(
-                    source = source,
-                    seasonId = seasonId,
-                    competitionId = competitionId,
-                    matchId = matchId,
+                    environment = source,
+                    source = competitionId,
+                    teamId = teamId,
+                    gameweek = gameweek,
                 ).toClassificationTable()
             )
         } catch (e: Throwable) {

@@ -40,9 +40,9 @@ class GetClassificationUseCase(private val repository: FootballRepository) {
         val result: Result<RalriVelError, ClassificationTable> = try {
             Result.Success(
                 repository.getClassificationBySource(
-                    source = source,
-                    competitionId = competitionId,
-                    query = filters.encodeQueryMap()
+                    environment = source,
+                    source = competitionId,
+                    filters = filters.encodeQueryMap()
                 ).toClassificationTable()
             )
         } catch (e: Throwable) {

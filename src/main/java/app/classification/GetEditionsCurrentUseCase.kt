@@ -14,7 +14,7 @@ import teameditions.toEditionsCurrent
 class GetEditionsCurrentUseCase(private val repository: FootballRepository) {
 
     /**
-     * A null preset still makes the request, passing null environment, team and season.
+     * A null preset still makes the request, passing null environment, competition and season.
      */
     suspend operator fun invoke(formPreset: FormPreset?): Result<RalriVelError, EditionsCurrent> {
         // A failure in either the request or the mapping becomes a Failure and is shown to the
@@ -23,7 +23,7 @@ class GetEditionsCurrentUseCase(private val repository: FootballRepository) {
             Result.Success(
                 repository.getEditionsCurrent(
                     environment = formPreset?.environment,
-                    teamId = formPreset?.teamId,
+                    competitionId = formPreset?.competitionId,
                     seasonId = formPreset?.seasonId,
                 ).toEditionsCurrent()
             )

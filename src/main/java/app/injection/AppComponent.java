@@ -43,6 +43,17 @@ import com.laliga.maker.repositories.remote.api.MsUenoApi;
 import com.laliga.maker.repositories.remote.api.MsUnidyApi;
 import com.laliga.maker.repositories.remote.api.SportsAllianceApi;
 
+import app.repositories.AssetsRepository;
+import app.repositories.BannerRepository;
+import app.repositories.CampaignsRepository;
+import app.repositories.CategoryRepository;
+import app.repositories.ContentRepository;
+import app.repositories.FootballRepository;
+import app.repositories.HeroRepository;
+import app.repositories.MetadataRepository;
+import app.repositories.NewsRepository;
+import app.repositories.VenueRepository;
+
 import account.AccountCleaner;
 import account.AccountRepository;
 import account.AccountSettings;
@@ -89,7 +100,6 @@ import alerts.AlertRepository;
 import app.session.Session;
 import archive.ArchiveRepository;
 import badges.BadgeRepository;
-import banner.BannerRepository;
 import banner.BannerSource;
 import booking.BookingCart;
 import booking.BookingConfirmation;
@@ -184,8 +194,6 @@ import profile.ProfileSummary;
 import quiz.QuizQuestions;
 import quiz.QuizResults;
 import ranking.RankingTable;
-import repository.CategoryRepository;
-import repository.ContentRepository;
 import repository.DetailRepository;
 import repository.FilterRepository;
 import repository.LinkRepository;
@@ -344,7 +352,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<AlertRepository> alertRepositoryProvider = single(AlertRepository::new);
   public final Provider<ArchiveRepository> archiveRepositoryProvider = single(ArchiveRepository::new);
   public final Provider<BadgeRepository> badgeRepositoryProvider = single(BadgeRepository::new);
-  public final Provider<BannerRepository> bannerRepositoryProvider = single(BannerRepository::new);
   public final Provider<BannerSource> bannerSourceProvider = single(BannerSource::new);
   public final Provider<BookingCart> bookingCartProvider = single(BookingCart::new);
   public final Provider<BookingConfirmation> bookingConfirmationProvider = single(BookingConfirmation::new);
@@ -439,8 +446,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<QuizQuestions> quizQuestionsProvider = single(QuizQuestions::new);
   public final Provider<QuizResults> quizResultsProvider = single(QuizResults::new);
   public final Provider<RankingTable> rankingTableProvider = single(RankingTable::new);
-  public final Provider<CategoryRepository> categoryRepositoryProvider = single(CategoryRepository::new);
-  public final Provider<ContentRepository> contentRepositoryProvider = single(ContentRepository::new);
   public final Provider<DetailRepository> detailRepositoryProvider = single(DetailRepository::new);
   public final Provider<FilterRepository> filterRepositoryProvider = single(FilterRepository::new);
   public final Provider<LinkRepository> linkRepositoryProvider = single(LinkRepository::new);
@@ -537,6 +542,32 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<MsUenoApi> msUenoApiProvider = api(MsUenoApi.class);
   public final Provider<MsUnidyApi> msUnidyApiProvider = api(MsUnidyApi.class);
   public final Provider<SportsAllianceApi> sportsAllianceApiProvider = api(SportsAllianceApi.class);
+  public final Provider<FootballRepository> footballRepositoryProvider =
+      single(() -> new FootballRepository(repositoryConfig(), this.msFootballApiProvider.get()));
+  public final Provider<NewsRepository> newsRepositoryProvider =
+      single(() -> new NewsRepository(repositoryConfig(), this.msContentApiProvider.get()));
+  public final Provider<CategoryRepository> categoryRepositoryProvider =
+      single(() -> new CategoryRepository(repositoryConfig(), this.msStagingApiProvider.get(), this.msContentApiProvider.get()));
+  public final Provider<BannerRepository> bannerRepositoryProvider =
+      single(() -> new BannerRepository(repositoryConfig(), this.msLayoutApiProvider.get()));
+  public final Provider<CampaignsRepository> campaignsRepositoryProvider =
+      single(() -> new CampaignsRepository(repositoryConfig(), this.msMiscellaneousApiProvider.get()));
+  public final Provider<HeroRepository> heroRepositoryProvider =
+      single(() -> new HeroRepository(repositoryConfig(), this.msStagingApiProvider.get()));
+  public final Provider<VenueRepository> venueRepositoryProvider =
+      single(() -> new VenueRepository(repositoryConfig(), this.msLayoutApiProvider.get()));
+  public final Provider<ContentRepository> contentRepositoryProvider =
+      single(() -> new ContentRepository(repositoryConfig(), this.msContentApiProvider.get()));
+  public final Provider<MetadataRepository> metadataRepositoryProvider =
+      single(() -> new MetadataRepository(repositoryConfig(), this.msContentApiProvider.get()));
+  public final Provider<AssetsRepository> assetsRepositoryProvider =
+      single(() -> new AssetsRepository(repositoryConfig(), this.msAssetsApiProvider.get()));
+
+  /** A method, not the field: javac rejects a read of the blank final field in an initializer's lambda. */
+  private RepositoryConfig repositoryConfig() {
+    return repositoryConfigProvider.get();
+  }
+
   public final Provider<AppDatabase> appDatabaseProvider;
   public final Provider<AuthLocalDataSource> authLocalDataSourceProvider;
   public final Provider<FanLocalDataSource> fanLocalDataSourceProvider;

@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import archive.ArchiveRepository
 import badges.BadgeRepository
-import banner.BannerRepository
+import app.repositories.BannerRepository
 import banner.BannerUseCase
 import booking.BookingCart
 import booking.BookingConfirmation
@@ -113,8 +113,8 @@ import profile.ProfileSummary
 import quiz.QuizQuestions
 import quiz.QuizResults
 import ranking.RankingTable
-import repository.CategoryRepository
-import repository.ContentRepository
+import app.repositories.CategoryRepository
+import app.repositories.ContentRepository
 import repository.DetailRepository
 import repository.FilterRepository
 import repository.LinkRepository

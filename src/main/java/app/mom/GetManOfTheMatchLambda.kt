@@ -10,7 +10,7 @@ class GetManOfTheMatchLambda(
         if (matchId.length <= 0) return
         viewModel.manOfTheMatch.value = ManOfTheMatchViewModel.UiState(
             isLoading = false,
-            data = viewModel.repository.getManOfTheMatch(matchId = matchId)
+            data = viewModel.repository.getManOfTheMatch(gameId = matchId)
         )
     }
 }

@@ -156,3 +156,6 @@ class NewsRepository(
     }
 
 }
+
+/** The news calls' Cache-Control value for a forced network read or not: BaseRepository.boolToString. */
+internal fun Boolean.getLocale(): String = BaseRepository.boolToString(this)

@@ -11,16 +11,16 @@ import result.Result
 import result.exhaustive
 
 /**
- * Fetches the news following the given news id and maps the first entry to a [NewsItem].
+ * Fetches the news published before the given publication date and maps the first entry to a [NewsItem].
  */
 class GetNextNews(
     private val repository: NewsRepository
 ) {
-    suspend operator fun invoke(currentNewsId: String): Result<DomainError, NewsItem> {
+    suspend operator fun invoke(publishedAt: String): Result<DomainError, NewsItem> {
         val result: Result<DomainError, NewsItem> = try {
             // Only the first entry of the page is mapped. An empty page makes first() throw
             // NoSuchElementException, which becomes a Failure.
-            val page = repository.getNextNews(currentNewsId, forceNetwork = true)
+            val page = repository.getNextNews(publishedAt, withAuth = true)
             Result.Success(
                 TextStyleFonts.toNewsItem(
                     page.data

@@ -11,7 +11,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-/** Content service: news and other contents, magazine categories, share links. */
+/** Content service: news and other contents, magazine categories, share links. A news call's `locale` is its Cache-Control value. */
 interface MsContentApi {
     @GET("content/deeplinks")
     suspend fun getDeeplinkGenerator(
@@ -29,7 +29,7 @@ interface MsContentApi {
 
     @GET("content/news/unsorted")
     suspend fun getFilteredNewsNotSorted(
-        @Header("Accept-Language") locale: String,
+        @Header("Cache-Control") locale: String,
         @Header("Authorization") client: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
@@ -38,7 +38,7 @@ interface MsContentApi {
 
     @GET("content/news")
     suspend fun getLatestNews(
-        @Header("Accept-Language") locale: String,
+        @Header("Cache-Control") locale: String,
         @Header("Authorization") client: String,
         @Query("limit") limit: Int,
         @QueryMap filter: Map<String, String>,
@@ -46,7 +46,7 @@ interface MsContentApi {
 
     @GET("content/news/{id}")
     suspend fun getNewsDetail(
-        @Header("Accept-Language") locale: String,
+        @Header("Cache-Control") locale: String,
         @Path("id") id: String,
         @Header("Authorization") accessToken: String,
     ): Response<NewsDto>

@@ -1,0 +1,11 @@
+package app.repositories
+
+import app.base.BaseRepository
+import app.config.RepositoryConfig
+import com.laliga.maker.repositories.remote.api.MsContentApi
+
+/** The content service for the paged category queries (CategoryQueryFactory). */
+class ContentRepository(
+    config: RepositoryConfig,
+    val contentApi: MsContentApi
+) : BaseRepository(config)

@@ -1,0 +1,63 @@
+package app.repositories
+
+import app.errors.ContentException
+import app.errors.ErrorCode
+import config.ApiEnvironment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FootballRepositoryTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val football get() = standIn.component.footballRepositoryProvider.get()
+
+    @Test
+    fun standingsAndCurrentEdition() = runBlocking {
+        val table = football.getClassificationBySource("client", "1", emptyMap()).data!!
+        assertEquals(listOf("t1", "t3", "t4", "t2"), table.map { it.team?.id })
+        assertEquals(listOf(4, 2, 1, 0), table.map { it.points })
+        val matchCentre = football.getClassificationMatchCenterBySource("client", "1", "t1", "1").data!!.single()
+        assertEquals(3, matchCentre.points)
+        val edition = football.getEditionsCurrent(ApiEnvironment.CLIENT, "c1", "2024")
+        assertEquals("e1", edition.id)
+        assertEquals(2, edition.currentGameweek)
+    }
+
+    @Test
+    fun matchCentreFixturesAndTickets() = runBlocking {
+        val match = football.getMatch("m4", "client")
+        assertEquals("live", match.status)
+        assertEquals("Hillside", match.homeTeam?.name)
+        assertEquals(listOf("m4", "m5", "m6"), football.getGamesByCompetitionAndModule("1", "c1", "fixtures").data?.map { it.id })
+        assertEquals(listOf("m5", "m6"), football.getGamesWithTickets(ApiEnvironment.CLIENT, "1", null).data?.map { it.id })
+        assertEquals("35", football.getTicketing("m5").priceFrom)
+    }
+
+    @Test
+    fun squadPlayerAndTeams() = runBlocking {
+        assertEquals(listOf("p1", "p2", "p3"), football.getSquadBySource("client", "1", "t1").data?.map { it.id })
+        val player = football.getDetailPlayerBySource("client", "p1")
+        assertEquals("Forward", player.position?.name)
+        assertEquals("City FC", player.team?.name)
+        assertEquals(4, football.getTeams(1, 1).total)
+    }
+
+    @Test
+    fun emptyStandingsAreContentErrors() {
+        val empty = assertThrows(ContentException::class.java) {
+            runBlocking { football.getClassificationBySource("client", "1", mapOf("filter[team][eq]" to "t9")) }
+        }
+        assertEquals(ErrorCode.CLASSIFICATION.code(), empty.errorCode)
+        val emptyMatchCentre = assertThrows(ContentException::class.java) {
+            runBlocking { football.getClassificationMatchCenterBySource("client", "1", "t9", "1") }
+        }
+        assertEquals("Classification match center is empty", emptyMatchCentre.errorCode)
+    }
+}
