@@ -43,6 +43,17 @@ import com.laliga.maker.repositories.remote.api.MsUenoApi;
 import com.laliga.maker.repositories.remote.api.MsUnidyApi;
 import com.laliga.maker.repositories.remote.api.SportsAllianceApi;
 
+import app.repositories.AssetsRepository;
+import app.repositories.BannerRepository;
+import app.repositories.CampaignsRepository;
+import app.repositories.CategoryRepository;
+import app.repositories.ContentRepository;
+import app.repositories.FootballRepository;
+import app.repositories.HeroRepository;
+import app.repositories.MetadataRepository;
+import app.repositories.NewsRepository;
+import app.repositories.VenueRepository;
+
 import account.AccountCleaner;
 import account.AccountRepository;
 import account.AccountSettings;
@@ -99,7 +110,6 @@ import app.repositories.UenoRepository;
 import app.session.Session;
 import archive.ArchiveRepository;
 import badges.BadgeRepository;
-import banner.BannerRepository;
 import banner.BannerSource;
 import booking.BookingCart;
 import booking.BookingConfirmation;
@@ -194,8 +204,6 @@ import profile.ProfileSummary;
 import quiz.QuizQuestions;
 import quiz.QuizResults;
 import ranking.RankingTable;
-import repository.CategoryRepository;
-import repository.ContentRepository;
 import repository.DetailRepository;
 import repository.FilterRepository;
 import repository.LinkRepository;
@@ -353,7 +361,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<AlertRepository> alertRepositoryProvider = single(AlertRepository::new);
   public final Provider<ArchiveRepository> archiveRepositoryProvider = single(ArchiveRepository::new);
   public final Provider<BadgeRepository> badgeRepositoryProvider = single(BadgeRepository::new);
-  public final Provider<BannerRepository> bannerRepositoryProvider = single(BannerRepository::new);
   public final Provider<BannerSource> bannerSourceProvider = single(BannerSource::new);
   public final Provider<BookingCart> bookingCartProvider = single(BookingCart::new);
   public final Provider<BookingConfirmation> bookingConfirmationProvider = single(BookingConfirmation::new);
@@ -448,8 +455,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<QuizQuestions> quizQuestionsProvider = single(QuizQuestions::new);
   public final Provider<QuizResults> quizResultsProvider = single(QuizResults::new);
   public final Provider<RankingTable> rankingTableProvider = single(RankingTable::new);
-  public final Provider<CategoryRepository> categoryRepositoryProvider = single(CategoryRepository::new);
-  public final Provider<ContentRepository> contentRepositoryProvider = single(ContentRepository::new);
   public final Provider<DetailRepository> detailRepositoryProvider = single(DetailRepository::new);
   public final Provider<FilterRepository> filterRepositoryProvider = single(FilterRepository::new);
   public final Provider<LinkRepository> linkRepositoryProvider = single(LinkRepository::new);
@@ -545,6 +550,27 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<MsUenoApi> msUenoApiProvider = api(MsUenoApi.class);
   public final Provider<MsUnidyApi> msUnidyApiProvider = api(MsUnidyApi.class);
   public final Provider<SportsAllianceApi> sportsAllianceApiProvider = api(SportsAllianceApi.class);
+  public final Provider<FootballRepository> footballRepositoryProvider =
+      single(() -> new FootballRepository(AppComponent.this.repositoryConfigProvider.get(), msFootballApiProvider.get()));
+  public final Provider<NewsRepository> newsRepositoryProvider =
+      single(() -> new NewsRepository(AppComponent.this.repositoryConfigProvider.get(), msContentApiProvider.get()));
+  public final Provider<CategoryRepository> categoryRepositoryProvider =
+      single(() -> new CategoryRepository(AppComponent.this.repositoryConfigProvider.get(), msStagingApiProvider.get(), msContentApiProvider.get()));
+  public final Provider<BannerRepository> bannerRepositoryProvider =
+      single(() -> new BannerRepository(AppComponent.this.repositoryConfigProvider.get(), msLayoutApiProvider.get()));
+  public final Provider<CampaignsRepository> campaignsRepositoryProvider =
+      single(() -> new CampaignsRepository(AppComponent.this.repositoryConfigProvider.get(), msMiscellaneousApiProvider.get()));
+  public final Provider<HeroRepository> heroRepositoryProvider =
+      single(() -> new HeroRepository(AppComponent.this.repositoryConfigProvider.get(), msStagingApiProvider.get()));
+  public final Provider<VenueRepository> venueRepositoryProvider =
+      single(() -> new VenueRepository(AppComponent.this.repositoryConfigProvider.get(), msLayoutApiProvider.get()));
+  public final Provider<ContentRepository> contentRepositoryProvider =
+      single(() -> new ContentRepository(AppComponent.this.repositoryConfigProvider.get(), msContentApiProvider.get()));
+  public final Provider<MetadataRepository> metadataRepositoryProvider =
+      single(() -> new MetadataRepository(AppComponent.this.repositoryConfigProvider.get(), msContentApiProvider.get()));
+  public final Provider<AssetsRepository> assetsRepositoryProvider =
+      single(() -> new AssetsRepository(AppComponent.this.repositoryConfigProvider.get(), msAssetsApiProvider.get()));
+
   public final Provider<AppDatabase> appDatabaseProvider;
   public final Provider<AuthLocalDataSource> authLocalDataSourceProvider;
   public final Provider<FanLocalDataSource> fanLocalDataSourceProvider;
