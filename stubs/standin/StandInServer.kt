@@ -40,6 +40,9 @@ class StandInServer private constructor(port: Int) {
     internal val resent = mutableMapOf<String, Int>()
     internal var acceptedPolicy: String? = null
 
+    /** The path of every call received, in order. */
+    val paths = mutableListOf<String>()
+
     init {
         http.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
         http.start()
@@ -54,6 +57,7 @@ class StandInServer private constructor(port: Int) {
     private fun serve(exchange: HttpExchange) {
         val reply = try {
             val path = exchange.requestURI.rawPath.split("/").joinToString("/") { decode(it) }.trimEnd('/')
+            paths += path
             val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }
                 .associate { decode(it.substringBefore("=")) to decode(it.substringAfter("=", "")) }
             val bytes = exchange.requestBody.readBytes()

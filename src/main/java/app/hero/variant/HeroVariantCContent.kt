@@ -19,7 +19,7 @@ import content.HeroVariant
 import hero.HeroItem
 import kotlinx.coroutines.launch
 import matches.MatchItem
-import news.NewsItem
+import model.NewsItem
 import overlay.HeroStyle
 import overlay.PagerIndicatorContainer
 import settings.AppActions

@@ -2,7 +2,7 @@ package app.home.actions
 
 import androidx.navigation.NavController
 import buttons.NavActions
-import news.NewsItem
+import model.NewsItem
 import page.ModuleConfig
 
 /**

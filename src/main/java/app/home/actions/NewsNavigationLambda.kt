@@ -2,7 +2,7 @@ package app.home.actions
 
 import androidx.navigation.NavController
 import jb.Module
-import qc.NewsItem
+import model.NewsItem
 import buttons.navigateToNews
 
 class NewsNavigationLambda(

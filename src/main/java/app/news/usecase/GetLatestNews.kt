@@ -4,7 +4,7 @@ import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
 import com.google.android.gms.common.internal.n0_2
-import forms.FormPreset
+import presets.FormPreset
 import timber.log.Timber
 import mappers.NewsListMapper
 import model.NewsItem

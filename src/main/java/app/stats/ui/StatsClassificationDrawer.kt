@@ -25,7 +25,7 @@ import components.ThemedCard
 import config.StatsVariant
 import result.Result
 import designsystem.AppTheme
-import model.ClassificationTable
+import standings.ClassificationTable
 import palette.CardTheme
 import state.ClassificationState
 import tables.StatsClassificationTable

@@ -1,0 +1,10 @@
+package mappers
+
+import com.laliga.maker.repositories.remote.dto.news.NewsDtoList
+import converters.TextStyleFonts
+import model.NewsItem
+import model.NewsType
+
+object NewsListMapper {
+    fun toNewsItems(list: NewsDtoList): List<NewsItem> = list.data.map { TextStyleFonts.toNewsItem(it, NewsType.LIST) }
+}

@@ -1,0 +1,21 @@
+package presets
+
+import config.ApiEnvironment
+import forms.FormFilter
+
+/**
+ * A CMS module's preset: what a news module lists (limit, categories, metadata, type) or which
+ * football data a standings module reads (environment, competition, season, round, group, team).
+ */
+data class FormPreset(
+    val limit: String? = null,
+    val categories: List<String>? = null,
+    val metadata: List<FormFilter>? = null,
+    val type: String? = null,
+    val environment: ApiEnvironment? = null,
+    val competitionId: String? = null,
+    val seasonId: String? = null,
+    val round: String? = null,
+    val group: String? = null,
+    val teamId: String? = null,
+)
