@@ -1,9 +1,9 @@
 package app.forms
 
 import androidx.compose.runtime.MutableState
-import db.FormField
-import db.FormResult
-import validation.FormAnswer
+import app.models.FormField
+import app.models.FormFile as FormResult
+import app.inputs.FormInput as FormAnswer
 
 class SubmitValidatedAction(
   private val isSubmitting: MutableState<Boolean>,

@@ -71,7 +71,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(107);
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(112);
     final Boolean b = Boolean.TRUE;
     builder.put("e9.l", b);
     builder.put("ec.f", b);
@@ -180,7 +180,13 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("ge.n", b);
     builder.put("i9.l", b);
     builder.put("kk.b", b);
-    // Each key appears once in the list above, so the map holds 107 entries.
+    // wave 2b: the digital pass, form and notifications screens' view models
+    builder.put("com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel", b);
+    builder.put("com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel", b);
+    builder.put("app.ralrivel.coroutines.TicketDetailViewModel", b);
+    builder.put("app.forms.FormViewModel", b);
+    builder.put("onboarding.notifications.NotificationsViewModel", b);
+    // Each key appears once in the list above, so the map holds 112 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);
   }

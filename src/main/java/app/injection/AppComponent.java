@@ -52,6 +52,12 @@ import app.repositories.FootballRepository;
 import app.repositories.HeroRepository;
 import app.repositories.MetadataRepository;
 import app.repositories.NewsRepository;
+import app.repositories.FormFileUploader;
+import app.repositories.FormRepository;
+import app.repositories.NotificationsRepository;
+import app.repositories.OnboardingRepository;
+import push.DeviceService;
+import push.PushTokenProvider;
 import app.repositories.VenueRepository;
 
 import account.AccountCleaner;
@@ -538,6 +544,19 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<ZoneMap> zoneMapProvider = single(ZoneMap::new);
 
   // Later parts (Retrofit and the API interfaces, Room, app.repositories) add their providers here.
+  // wave 2b
+  public final Provider<FormRepository> formRepositoryProvider = single(() -> new FormRepository(
+      AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msMiscellaneousApiProvider.get()));
+  public final Provider<FormFileUploader> formFileUploaderProvider = single(() -> new FormFileUploader(
+      AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msMiscellaneousApiProvider.get()));
+  public final Provider<OnboardingRepository> onboardingRepositoryProvider = single(() -> new OnboardingRepository(
+      AppComponent.this.profileRepositoryProvider.get(), AppComponent.this.sessionProvider.get()));
+  public final Provider<NotificationsRepository> notificationsRepositoryProvider = single(() ->
+      new NotificationsRepository(AppComponent.this.profileRepositoryProvider.get()));
+  public final Provider<PushTokenProvider> pushTokenProviderProvider = single(() ->
+      new PushTokenProvider(AppComponent.this.dataStorePreferencesProvider.get()));
+  public final Provider<DeviceService> deviceServiceProvider = single(() ->
+      new DeviceService(AppComponent.this.dataStorePreferencesProvider.get()));
   public final Provider<RemoteApis> remoteApisProvider = single(RemoteApis::new);
   public final Provider<MsAssetsApi> msAssetsApiProvider = api(MsAssetsApi.class);
   public final Provider<MsContentApi> msContentApiProvider = api(MsContentApi.class);

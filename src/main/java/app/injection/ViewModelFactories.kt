@@ -134,6 +134,23 @@ import repository.TeamRepository
 import repository.UserRepository
 import rewards.RewardsBalance
 import app.session.Session
+import app.forms.FormViewModel
+import app.ralrivel.coroutines.TicketDetailViewModel
+import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
+import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
+import onboarding.notifications.NotificationsViewModel
+import ralrivel.usecase.BookTicketUseCase
+import ralrivel.usecase.CountriesDPUseCase
+import ralrivel.usecase.DownloadRalriVelUseCase
+import ralrivel.usecase.EditRalriVelPersonalDataUseCase
+import ralrivel.usecase.GiveTicketUseCase
+import ralrivel.usecase.RalriVelLoginUseCase
+import ralrivel.usecase.RalriVelPersonalDataUseCase
+import ralrivel.usecase.RalriVelTicketUseCase
+import ralrivel.usecase.RalriVelTicketsUseCase
+import ralrivel.usecase.RecoverTicketUseCase
+import ralrivel.usecase.ResendEmailUseCase
+import ralrivel.usecase.StreetTypesUseCase
 import session.SessionAnalytics
 import settings.SettingsRepository
 import squad.SquadMembers
@@ -206,7 +223,7 @@ import zone.ZoneMap
 public class ViewModelFactories(public val component: AppComponent,
     activityRetainedComponent: ActivityRetainedComponent, public val handle: SavedStateHandle) : ViewModelFactoryBase() {
   /**
-   * Each index must be unique and lie in 0..106, because the provider's get() throws
+   * Each index must be unique and lie in 0..111, because the provider's get() throws
    * AssertionError for any index without a case. Passing this before the constructor finishes
    * works only because ViewModelProvider2 just stores the owner and reads owner.handle later,
    * inside get().
@@ -529,19 +546,35 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider105: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 105)
 
-  /**
-   * This is the highest index. A new provider needs the next index (107), a case in the provider's
-   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
-   */
   public val viewModelProvider106: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 106)
 
+  // wave 2b: the digital pass, form and notifications screens' view models
+  public val viewModelProvider107: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 107)
+
+  public val viewModelProvider108: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 108)
+
+  public val viewModelProvider109: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 109)
+
+  public val viewModelProvider110: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 110)
+
+  /**
+   * This is the highest index. A new provider needs the next index (112), a case in the provider's
+   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
+   */
+  public val viewModelProvider111: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 111)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
-    // 107 is the provider count, indices 0 through 106. The builder size below must stay in step
+    // 112 is the provider count, indices 0 through 111. The builder size below must stay in step
     // with the puts.
-    // The builder is sized for exactly the 107 entries put below.
-    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(107)
+    // The builder is sized for exactly the 112 entries put below.
+    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(112)
     // Each key is paired with the provider whose index builds that class. For example, provider 37
     // is keyed "nl.a", and case 37 in createViewModel builds nl.a(...). Pointing a key at a
     // different provider would hand out the wrong view model type for that class.
@@ -654,6 +687,12 @@ public class ViewModelFactories(public val component: AppComponent,
     // This is the last put. Its index, 106, is the one the inner branch of get() builds with
     // kk.b().
     builder.put("kk.b", this.viewModelProvider106)
+    // wave 2b
+    builder.put("com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel", this.viewModelProvider107)
+    builder.put("com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel", this.viewModelProvider108)
+    builder.put("app.ralrivel.coroutines.TicketDetailViewModel", this.viewModelProvider109)
+    builder.put("app.forms.FormViewModel", this.viewModelProvider110)
+    builder.put("onboarding.notifications.NotificationsViewModel", this.viewModelProvider111)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -821,7 +860,7 @@ public class ViewModelProvider2<T>(
       1 -> {
         val factories = owner
         val appComponent = component
-        // Only 100..106 have cases. Any other index in 100..199 reaches the else branch and throws
+        // Only 100..111 have cases. Any other index in 100..199 reaches the else branch and throws
         // AssertionError with that index.
         val model: ViewModel = when (caseIndex) {
           100 -> {
@@ -882,6 +921,30 @@ public class ViewModelProvider2<T>(
             stateModel.stateMap = mutableStateMapOf()
             stateModel
           }
+          // wave 2b: the use cases are made per view model, from the app-wide repositories.
+          107 -> {
+            val session = appComponent.sessionProvider.get()
+            val profile = appComponent.profileRepositoryProvider.get()
+            RalriVelViewModel(RalriVelLoginUseCase(profile), DownloadRalriVelUseCase(session, profile),
+                EditRalriVelPersonalDataUseCase(session, profile), RalriVelPersonalDataUseCase(session, profile),
+                CountriesDPUseCase(session, appComponent.countriesRepositoryProvider.get()), StreetTypesUseCase(session, profile))
+          }
+          108 -> {
+            val session = appComponent.sessionProvider.get()
+            val profile = appComponent.profileRepositoryProvider.get()
+            BookTicketViewModel(RalriVelTicketsUseCase(session, profile), BookTicketUseCase(session, profile))
+          }
+          109 -> {
+            val session = appComponent.sessionProvider.get()
+            val profile = appComponent.profileRepositoryProvider.get()
+            TicketDetailViewModel(RalriVelTicketUseCase(session, profile), GiveTicketUseCase(profile), RecoverTicketUseCase(profile),
+                ResendEmailUseCase(session, profile), appComponent.ticketLocalDataSourceProvider.get())
+          }
+          110 -> FormViewModel(appComponent.formRepositoryProvider.get(), appComponent.formFileUploaderProvider.get())
+          111 -> NotificationsViewModel(appComponent.onboardingRepositoryProvider.get(),
+              appComponent.notificationsRepositoryProvider.get(), appComponent.pushTokenProviderProvider.get(),
+              appComponent.deviceServiceProvider.get(), appComponent.sessionProvider.get(),
+              appComponent.dataStorePreferencesProvider.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

@@ -343,6 +343,12 @@ class ProfileRepository(
 
     suspend fun downloadRalriVel(user: String, username: String): RalriVelDownloadDto =
         msSettingsApi.downloadRalriVel(getAccessToken(), user, username).requireBody()
+
+    suspend fun giveTicket(passId: String, ticketId: String): RalriVelTicketDto =
+        msSettingsApi.giveTicket(getAccessToken(), passId, ticketId).requireBody()
+
+    suspend fun recoverTicket(passId: String, ticketId: String): RalriVelTicketDto =
+        msSettingsApi.recoverTicket(getAccessToken(), passId, ticketId).requireBody()
 }
 
 /** The body of a successful response; an error status or a missing body throws HttpException. */

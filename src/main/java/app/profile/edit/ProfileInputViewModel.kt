@@ -43,13 +43,13 @@ class ProfileInputViewModel(private val handle: SavedStateHandle) : ViewModel() 
         surnameInput,
         countryInput
     ) { entry1, entry2, entry3 ->
-        val name = entry1.value.isNotEmpty() && entry1.errorId.let { it == null }
+        val name = entry1.value.isNotEmpty() && entry1.errorId.let { it == null || it == -1 }
         val surname =
             entry2.value.isNotEmpty() && entry2.errorId.let { it == null || it == -1 }
         val country =
-            (entry2.value.isNotEmpty() && entry2.errorId.let { it == null } && entry1.value.isNotEmpty() && entry1.errorId.let { it == null || it == -1 })
+            entry3.value.isNotEmpty() && entry3.errorId.let { it == null || it == -1 }
 
-        name && surname || entry3.errorId == null || country
+        name && surname && country
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
 }

@@ -1,7 +1,7 @@
 package app.ralrivel.coroutines
 
 import androidx.compose.runtime.MutableState
-import app.models.DigitalPassInfo
+import ralrivel.model.RalriVelInfo as DigitalPassInfo
 import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
 
 class ConfirmGivenToRelativeAction(

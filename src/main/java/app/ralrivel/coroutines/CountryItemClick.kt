@@ -1,7 +1,7 @@
 package app.ralrivel.coroutines
 
 import androidx.compose.runtime.MutableState
-import ralrivel.usecase.CountryItem
+import ralrivel.model.CountryItem
 
 internal class CountryItemClick(private val country: CountryItem, private val onSelect: (String, String) -> Unit, private val selectionKey: String, private val textState: MutableState<String>, private val expandedState: MutableState<Boolean>) {
     /**
@@ -10,6 +10,6 @@ internal class CountryItemClick(private val country: CountryItem, private val on
     operator fun invoke() {
         textState.value = country.name
         expandedState.value = false
-        onSelect(selectionKey, country.code)
+        onSelect(selectionKey, country.isoCode)
     }
 }

@@ -12,7 +12,7 @@ class DownloadRalriVelJob(
     suspend fun execute() {
         // Loading is published before the call so observers see it while the download suspends.
         viewModel.downloadState.value = DownloadState(isLoading = true, result = null)
-        val result = viewModel.downloadRalriVelUseCase.download(ralriVelId)
+        val result = viewModel.downloadRalriVelUseCase(ralriVelId)
         when (result) {
             is Result.Success -> {}
             is Result.Failure ->

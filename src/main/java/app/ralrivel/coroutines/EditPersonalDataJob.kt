@@ -26,7 +26,7 @@ class EditPersonalDataJob(
      * arguments still compiles.
      */
     suspend fun execute() {
-        val result = viewModel.editPersonalDataUseCase.edit(
+        val result = viewModel.editPersonalDataUseCase(
             personalData1, personalData2, personalData3, personalData4,
             personalData5, personalData6, personalData7, personalData8,
             personalData9, personalData10, personalData11, personalData12, personalData13

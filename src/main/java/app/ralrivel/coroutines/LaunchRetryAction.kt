@@ -1,6 +1,7 @@
 package app.ralrivel.coroutines
 
 import androidx.lifecycle.viewModelScope
+import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
 import kotlinx.coroutines.launch
 
 internal class LaunchRetryAction(

@@ -12,7 +12,7 @@ class LoadPersonalDataJob(
 ) {
     suspend fun execute() {
         viewModel.loadingState.value = LoadingState(isLoading = true, message = null)
-        val result = viewModel.getPersonalDataUseCase.getPersonalData(ralriVelId)
+        val result = viewModel.getPersonalDataUseCase.getRalriVelPersonalData(ralriVelId)
         when (result) {
             is Result.Success -> {}
             is Result.Failure ->

@@ -2,7 +2,7 @@ package app.ralrivel.coroutines
 
 import androidx.navigation.NavController
 import app.navargs.NavDestination
-import ralrivel.usecase.RalriVelTicket
+import ralrivel.model.RalriVelTicket
 
 internal class NavigateToTicketAction(private val navController: NavController, private val ticket: RalriVelTicket, private val ralriVelId: String) {
     operator fun invoke() {

@@ -1,6 +1,7 @@
 package app.ralrivel.coroutines
 
 import androidx.lifecycle.viewModelScope
+import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import kotlinx.coroutines.launch
 
 internal class RetryLaunchAction(private val viewModel: RalriVelViewModel) {

@@ -5,7 +5,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import model.StreetTypeList
+import ralrivel.model.StreetTypeList
 
 /**
  * Composable menu body that emits one DropdownMenuItem per street type. The item click handler
@@ -23,7 +23,7 @@ internal class StreetTypeMenuContent(
     override fun invoke(
         scope: ColumnScope
     ) {
-        options.items.forEach { option ->
+        options.data.forEach { option ->
             DropdownMenuItem(
                 text = {
                     StreetTypeItemText(option = option)

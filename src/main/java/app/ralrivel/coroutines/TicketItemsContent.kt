@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import model.DigitalPassTickets
+import ralrivel.model.RalriVelTickets as DigitalPassTickets
 
 internal class TicketItemsContent(
     private val tickets: DigitalPassTickets,

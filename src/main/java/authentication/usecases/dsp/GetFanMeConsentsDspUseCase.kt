@@ -2,8 +2,8 @@ package authentication.usecases.dsp
 
 import result.Result
 import result.exhaustive
-import consentmapper.toConsentsInfo
-import consents.ConsentsModel
+import app.viewsize.MappingUtils.toConsentsInfo
+import consents.ConsentsInfo as ConsentsModel
 import app.repositories.RalriVelError
 import app.repositories.ProspectRepository
 import app.repositories.ErrorMapper

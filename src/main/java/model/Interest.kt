@@ -1,0 +1,3 @@
+package model
+
+data class Interest(val id: String)
