@@ -7,12 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.GalleryNavigator
-<<<<<<< HEAD
 import app.ui.Snackbars
-import ke.Listener
-=======
 import app.listener.Listener
->>>>>>> issue3
 import km.ThemeProvider
 import app.session.SessionArgs
 import t8.NavState
