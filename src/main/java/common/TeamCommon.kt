@@ -1,7 +1,7 @@
 package common
 
 import team.TeamLogo
-import media.Image
+import ya.Image
 
 /**
  * Only shieldUrl, teamMaster and mainTeam may be null; every other field, including gender and

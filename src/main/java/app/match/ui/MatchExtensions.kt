@@ -2,12 +2,12 @@ package app.match.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import dg.DetailLayouts
+import app.match.Match
 import im.LocalMatchColors
 import im.MatchElementType
 import ki.isLiveStatus
 import tf.Squad
-import vl.LocalColors
+import theme.LocalColors
 
 fun Squad.displayName(): String {
     var nameToDisplay = ""
@@ -27,10 +27,10 @@ fun Squad.displayName(): String {
     return nameToDisplay
 }
 
-fun DetailLayouts.isLive(): Boolean = isLiveStatus(matchStatus.code)
+fun Match.isLive(): Boolean = isLiveStatus(matchStatus.code)
 
 @Composable
-fun textColor(gamesItem: DetailLayouts, matchElementType: MatchElementType): Color {
+fun textColor(gamesItem: Match, matchElementType: MatchElementType): Color {
     return when (matchElementType) {
         // Both card sizes share one live and one regular background.
         MatchElementType.CARD_BACKGROUND,
@@ -47,9 +47,9 @@ fun textColor(gamesItem: DetailLayouts, matchElementType: MatchElementType): Col
         }
         else -> {
             if (gamesItem.isLive())
-                LocalColors.current.live().text()
+                LocalColors.current.live.text
             else
-                LocalColors.current.regular().primaryText()
+                LocalColors.current.regular.text
         }
     }
 }

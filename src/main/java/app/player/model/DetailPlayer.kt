@@ -1,7 +1,7 @@
 package app.player.model
 
-import images.Image
-import squads.Squad
+import ya.Image
+import tf.Squad
 import stats.PlayerStat
 
 /**

@@ -3,7 +3,7 @@ package app.player.model
 /**
  * Gender entry with an id, a display name and a type string.
  */
-internal data class Gender(
+data class Gender(
     val id: String,
     val name: String,
     val type: String

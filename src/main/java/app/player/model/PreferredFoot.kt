@@ -3,7 +3,7 @@ package app.player.model
 /**
  * Preferred foot option made of an id and a display name.
  */
-internal data class PreferredFoot(
+data class PreferredFoot(
     val id: String,
     val name: String
 )

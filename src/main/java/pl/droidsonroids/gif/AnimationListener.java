@@ -1,0 +1,8 @@
+package pl.droidsonroids.gif;
+
+/**
+ * Told each time the animation completes a loop.
+ */
+public interface AnimationListener {
+  void onAnimationCompleted(int loopNumber);
+}

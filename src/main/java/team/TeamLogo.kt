@@ -1,0 +1,4 @@
+package team
+
+/** A team's logo. */
+data class TeamLogo(val url: String)

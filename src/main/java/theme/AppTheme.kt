@@ -1,0 +1,35 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import typography.Typography
+
+val LocalTypography = staticCompositionLocalOf { Typography() }
+
+/** The current theme: colours and type from the composition, shapes and spacing. */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+    val shapes = Shapes()
+    val spacing = Spacing()
+}
+
+class Shapes(val corners: Corners = Corners())
+
+class Corners(private val medium: Dp = 8.dp) {
+    fun medium() = medium
+}
+
+data class Spacing(val headerVertical: Dp = 16.dp, val titleTop: Dp = 8.dp, val bottom: Dp = 16.dp)
+
+/** Gives [content] the colours of [theme]. */
+@Composable
+fun ThemeProvider(theme: AppColors, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalColors provides theme, content = content)
+}
