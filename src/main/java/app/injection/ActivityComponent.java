@@ -71,7 +71,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(107);
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(108);
     final Boolean b = Boolean.TRUE;
     builder.put("e9.l", b);
     builder.put("ec.f", b);
@@ -180,6 +180,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("ge.n", b);
     builder.put("i9.l", b);
     builder.put("kk.b", b);
+    builder.put("app.relatedcontent.RelatedContentViewModel", b);
     // Each key appears once in the list above, so the map holds 107 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -1,6 +1,10 @@
 package app.injection
 
 import account.AccountRepository
+import app.relatedcontent.RelatedContentViewModel
+import campaign.GetCampaignUseCase
+import metadata.GetMetadataUseCase
+import relatedusecase.GetRelatedContentUseCase
 import account.DeleteAccountUseCase
 import account.RestoreAccountUseCase
 import account.SignInUseCase
@@ -536,12 +540,15 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider106: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 106)
 
+  public val viewModelProvider107: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 107)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 107 is the provider count, indices 0 through 106. The builder size below must stay in step
     // with the puts.
     // The builder is sized for exactly the 107 entries put below.
-    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(107)
+    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(108)
     // Each key is paired with the provider whose index builds that class. For example, provider 37
     // is keyed "nl.a", and case 37 in createViewModel builds nl.a(...). Pointing a key at a
     // different provider would hand out the wrong view model type for that class.
@@ -654,6 +661,7 @@ public class ViewModelFactories(public val component: AppComponent,
     // This is the last put. Its index, 106, is the one the inner branch of get() builds with
     // kk.b().
     builder.put("kk.b", this.viewModelProvider106)
+    builder.put("app.relatedcontent.RelatedContentViewModel", this.viewModelProvider107)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -882,6 +890,11 @@ public class ViewModelProvider2<T>(
             stateModel.stateMap = mutableStateMapOf()
             stateModel
           }
+          107 -> RelatedContentViewModel(
+            GetMetadataUseCase(appComponent.newsRepositoryProvider.get()),
+            GetRelatedContentUseCase(appComponent.newsRepositoryProvider.get()),
+            GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()),
+            appComponent.sessionProvider.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

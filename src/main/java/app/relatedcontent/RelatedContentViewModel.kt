@@ -62,6 +62,6 @@ class RelatedContentViewModel(
      */
     data class UiRelatedContentState(
         val loading: Boolean = false,
-        val relatedContent: Result<RalriVelError, RelatedContent> = Result.Success(null)
+        val relatedContent: Result<RalriVelError, RelatedContent?> = Result.Success(null)
     )
 }
