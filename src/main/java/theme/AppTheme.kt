@@ -33,3 +33,10 @@ data class Spacing(val headerVertical: Dp = 16.dp, val titleTop: Dp = 8.dp, val 
 fun ThemeProvider(theme: AppColors, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalColors provides theme, content = content)
 }
+
+/** How icons are drawn: the variant of an icon's drawable to pick. */
+enum class IconStyle { OUTLINED, FILLED }
+
+data class ObjectStyle(val icon: IconStyle = IconStyle.OUTLINED)
+
+val LocalObjectStyle = staticCompositionLocalOf { ObjectStyle() }

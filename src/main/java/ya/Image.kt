@@ -11,3 +11,13 @@ data class Image(
 
 /** The prebuilt variants of an image: a large one ([primaryUrl]) and a small one ([neutralUrl]). */
 data class TicketCards(val primaryUrl: String?, val neutralUrl: String?)
+
+/** The sizes an image is served in; [path] is the URL segment that selects one. */
+enum class ImageSize(val path: String) {
+    ORIGINAL("original"),
+    BIG("big"),
+    MEDIUM("medium"),
+    SMALL("small"),
+    WEBP("webp"),
+    PNG("png"),
+}
