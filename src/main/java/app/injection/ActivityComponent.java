@@ -71,7 +71,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(113);
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(114);
     final Boolean b = Boolean.TRUE;
     builder.put("e9.l", b);
     builder.put("ec.f", b);
@@ -187,7 +187,9 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.ralrivel.coroutines.TicketDetailViewModel", b);
     builder.put("app.forms.FormViewModel", b);
     builder.put("onboarding.notifications.NotificationsViewModel", b);
-    // Each key appears once in the list above, so the map holds 113 entries.
+    // wave 2a
+    builder.put("app.relatedcontent.RelatedContentViewModel", b);
+    // Each key appears once in the list above, so the map holds 114 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);
   }
