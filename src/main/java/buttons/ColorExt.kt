@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.changelist.c_2
 import androidx.compose.ui.graphics.Color
 import colorcontrast.textColorFor
-import colorutils.toHexColor
 import moduleheader.LocalModuleHeaderColors
 import theme.AppTheme
 import theme.LocalColors
@@ -59,7 +58,7 @@ fun getButtonColorEmptyState(buttonType: String, element: String?): Color = when
         when (element) {
             "BUTTON_BG" -> LocalColors.current.primary.background
             "BUTTON_TEXT" -> {
-                val backgroundHex = AppTheme.colors.primary.background.toHexColor()
+                val backgroundHex = AppTheme.colors.primary.background.toHexString()
                 textColorFor(AppTheme.colors.primary.text, backgroundHex)
             }
             else -> LocalColors.current.primary.background
@@ -70,7 +69,7 @@ fun getButtonColorEmptyState(buttonType: String, element: String?): Color = when
         when (element) {
             "BUTTON_BG" -> LocalColors.current.secondary.background
             "BUTTON_TEXT" -> {
-                val backgroundHex = AppTheme.colors.secondary.background.toHexColor()
+                val backgroundHex = AppTheme.colors.secondary.background.toHexString()
                 textColorFor(AppTheme.colors.secondary.text, backgroundHex)
             }
             else -> LocalColors.current.secondary.background
@@ -89,7 +88,7 @@ fun getButtonColorEmptyState(buttonType: String, element: String?): Color = when
         when (element) {
             "BUTTON_BG" -> LocalColors.current.primary.background
             "BUTTON_TEXT" -> {
-                val backgroundHex = AppTheme.colors.primary.background.toHexColor()
+                val backgroundHex = AppTheme.colors.primary.background.toHexString()
                 textColorFor(AppTheme.colors.primary.text, backgroundHex)
             }
             else -> LocalColors.current.primary.background

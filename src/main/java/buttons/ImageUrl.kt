@@ -1,7 +1,7 @@
 package buttons
 
-import model.Image
-import model.ImageSize
+import ya.Image
+import ya.ImageSize
 
 fun Image.getImageUrlForSize(size: ImageSize): String {
 
@@ -20,11 +20,11 @@ fun Image.getImageUrlForSize(size: ImageSize): String {
         // null.
         method = when (size) {
             ImageSize.BIG, ImageSize.ORIGINAL -> {
-                sizes.largeUrl ?: method
+                ticketCards.primaryUrl ?: method
             }
 
             ImageSize.SMALL, ImageSize.MEDIUM, ImageSize.WEBP, ImageSize.PNG -> {
-                sizes.smallUrl ?: method
+                ticketCards.neutralUrl ?: method
             }
         }
     }

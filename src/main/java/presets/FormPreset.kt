@@ -5,7 +5,8 @@ import forms.FormFilter
 
 /**
  * A CMS module's preset: what a news module lists (limit, categories, metadata, type) or which
- * football data a standings module reads (environment, competition, season, round, group, team).
+ * football data a standings module reads (environment, competition, season, round, group, team);
+ * for a form module, the two parts of the form's name (firstName, lastName) that its screen keys its state by.
  */
 data class FormPreset(
     val limit: String? = null,
@@ -18,4 +19,6 @@ data class FormPreset(
     val round: String? = null,
     val group: String? = null,
     val teamId: String? = null,
+    val firstName: String = "",
+    val lastName: String = "",
 )

@@ -17,7 +17,7 @@ import com.laliga.maker.repositories.remote.dto.profile.guest.GuestUserDto
 import com.laliga.maker.repositories.remote.dto.profile.ueno.TokenUserUenoDto
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 
-import ag.PlayerStat
+import stats.PlayerStat
 
 import em.DetailLayouts
 import em.NeutralPalette
@@ -29,7 +29,7 @@ import f9.PageState
 import i0.ImageLoadError
 import i0.ImageLoadRequest
 
-import jb.FormPreset
+import presets.FormPreset
 
 import kb.CountriesModel
 import kb.CountryModel
@@ -43,7 +43,7 @@ import remote.result.ErrorReason
 import o0.ImageMapper
 import o0.SponsorMapper
 
-import g8.IdGenerator
+import util.IdGenerator
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,7 +54,7 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONException
 
-import q5.ElementFilter
+import com.google.common.base.Predicate as ElementFilter
 
 import rn.ValueParser
 
@@ -81,7 +81,7 @@ fun getYesterdayEndIso(): String {
 fun getCurrentMonthAbbr(): String {
     val calendar = Calendar.getInstance()
     // ROOT upper-casing keeps the result independent of locale-specific case rules.
-    return calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())?.substring(0, 3)?.uppercase(Locale.ROOT) ?: ""
+    return calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())?.take(3)?.uppercase(Locale.ROOT) ?: ""
 }
 
 fun getDayOfMonth(isoString: String): String {
@@ -298,7 +298,7 @@ fun BrandingsDto.toBrandingModel(): BrandingModel {
 
 fun CampaignDto.toCampaignModel(): PageState {
     return PageState(
-        id = this.id ?: IdGenerator.randomId(6),
+        id = this.id ?: IdGenerator.generate(6),
         name = this.name ?: "",
         startDateTime = this.startDateTime,
         endDateTime = this.endDateTime,

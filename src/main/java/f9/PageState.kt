@@ -1,0 +1,14 @@
+package f9
+
+import ya.Image
+
+/** A sponsor campaign: its dates and its sponsors. */
+data class PageState(
+    val id: String,
+    val name: String,
+    val startDateTime: String?,
+    val endDateTime: String?,
+    val sponsors: List<Sponsor>,
+)
+
+data class Sponsor(val id: String, val name: String, val image: Image, val url: String)
