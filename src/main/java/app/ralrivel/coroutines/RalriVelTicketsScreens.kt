@@ -11,6 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.laliga.maker.common.R
+import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
+import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import components.DetailSheet
 import errorhandling.ManageError
 import app.repositories.RalriVelError
@@ -46,7 +48,7 @@ fun RalriVelTicketsScreen(
                 onBackClick = onBack
             )
         },
-        containerColor = LocalColors.current.background
+        containerColor = LocalColors.current.background.primary
     ) { paddingValues ->
         when (val state = bookTicketViewModel.uiState.value.result) {
             is Result.Failure -> {

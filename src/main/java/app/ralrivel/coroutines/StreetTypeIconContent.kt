@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.painterResource
 import app.resources.ResourceNames
-import app.theme.LocalColors
-import app.theme.LocalObjectStyle
+import theme.LocalColors
+import theme.LocalObjectStyle
 
 internal class StreetTypeIconContent(private val expandedState: MutableState<Boolean>) {
     @Composable

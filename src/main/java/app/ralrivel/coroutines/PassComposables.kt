@@ -1,0 +1,133 @@
+package app.ralrivel.coroutines
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.R
+import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
+import ralrivel.model.RalriVelTicket
+import ralrivel.model.RalriVelTickets
+import result.Result
+import theme.AppTheme
+
+// The digital pass's screens' parts. The Int parameters named changed/default are the compiled
+// restart flags that their restart lambdas (ModifierWrapper, RalriVelFormWrapper) pass on.
+
+/** The pass's tickets, one card each. */
+@Composable
+fun RalriVelTicketsContent(
+    navController: NavController,
+    snackbarHostState: SnackbarHostState,
+    viewModel: RalriVelViewModel,
+    tickets: RalriVelTickets,
+    idRalriVel: String,
+    modifier: Modifier,
+) {
+    LazyColumn(modifier.padding(16.dp)) {
+        items(tickets.items.size) { TicketItemsContent(tickets, navController, idRalriVel)(this, it) }
+    }
+}
+
+/** A ticket's game and date; a tap opens the ticket (the route of NavDestination.TicketDetailRoute). */
+@Composable
+fun TicketCards(navController: NavController, ticket: RalriVelTicket, ralriVelId: String) {
+    Card(Modifier.fillMaxWidth().clickable { navController.navigate("ticketDetail/$ralriVelId/${ticket.id}") }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(ticket.name, style = AppTheme.typography.title50)
+            Text(ticket.date, style = AppTheme.typography.body10)
+        }
+    }
+}
+
+object RalriVelComposables {
+    /** The pass login: its number and code, with the holder's token and secret. */
+    @Composable
+    fun RalriVelForm(changed: Int, default: Int, modifier: Modifier, viewModel: RalriVelViewModel = hiltViewModel()) {
+        val fields = remember { mutableStateListOf("", "", "", "") }
+        val labels = listOf(R.string.pass_id, R.string.pass_code, R.string.pass_token, R.string.pass_secret)
+        val state = viewModel.loginState.value
+        Column(modifier.padding(16.dp)) {
+            labels.forEachIndexed { i, label ->
+                OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
+            }
+            if (state.hasError) Text(stringResource(R.string.pass_login_error), color = AppTheme.colors.live.primary)
+            Button(onClick = { viewModel.login(fields[0], fields[1], fields[2], fields[3]) }, enabled = !state.isLoading) {
+                Text(stringResource(R.string.pass_login))
+            }
+        }
+    }
+
+    /** A question, [text1], with the button that confirms it, [text2]. */
+    @Composable
+    fun ConfirmButton(text1: String, text2: String, onClick: () -> Unit, changed: Int) {
+        Column {
+            Text(text1)
+            Button(onClick = onClick) { Text(text2) }
+        }
+    }
+}
+
+object RalriVelFormComposables {
+    /**
+     * The personal data of the pass [ralriVelId], in the order of ralrivel.model.PersonalData;
+     * the nationality and the issuing country are picked from the countries' list.
+     */
+    @Composable
+    fun FormField(ralriVelId: String, enabled: Boolean, viewModel: RalriVelViewModel = hiltViewModel()) {
+        LaunchedEffect(ralriVelId) {
+            viewModel.loadPersonalData(ralriVelId)
+            viewModel.loadCountries()
+        }
+        val data = (viewModel.personalDataLoadState.value.result as? Result.Success)?.value ?: return
+        val values = remember(data) {
+            with(data) {
+                mutableStateListOf(username, firstName, lastName, documentId, documentType, nationality, expirationDate,
+                    issuingCountry, email, mobileCode, mobile, birthDate, gender)
+            }
+        }
+        val labels = stringArrayResource(R.array.personal_data_fields)
+        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+            values.indices.forEach { i ->
+                if (i == 5 || i == 7) CountryField(labels[i], i, values[i], enabled, viewModel) { key, code -> values[key.toInt()] = code }
+                else OutlinedTextField(values[i], { values[i] = it }, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(labels[i]) })
+            }
+            if (enabled) Button(onClick = { viewModel.editPersonalData(values.toList()) }) { Text(stringResource(R.string.save)) }
+        }
+    }
+
+    @Composable
+    private fun CountryField(label: String, index: Int, code: String, enabled: Boolean, viewModel: RalriVelViewModel, onSelect: (String, String) -> Unit) {
+        val countries = viewModel.countriesState.value.countries
+        val text = remember(code, countries) { mutableStateOf(countries.data.find { it.isoCode == code }?.name ?: code) }
+        val expanded = remember { mutableStateOf(false) }
+        Box {
+            OutlinedTextField(text.value, {}, Modifier.fillMaxWidth(), enabled = enabled, readOnly = true, label = { Text(label) })
+            Box(Modifier.matchParentSize().clickable(enabled) { expanded.value = true })
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                CountryDropdownContent(countries, onSelect, index.toString(), text, expanded)(this)
+            }
+        }
+    }
+}
