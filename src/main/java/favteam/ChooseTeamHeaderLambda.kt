@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.laliga.maker.common.R
 import h9.textColor
-import vl.AppTheme
+import theme.AppTheme
 
 internal object ChooseTeamHeaderLambda {
     /**
@@ -32,7 +32,7 @@ internal object ChooseTeamHeaderLambda {
                 text = stringResource(id = R.string.choose_favourite_team),
                 modifier = Modifier.padding(top = AppTheme.spacing.titleTop),
                 color = textColor(),
-                style = AppTheme.typography.heading,
+                style = AppTheme.typography.title30,
             )
         }
     }

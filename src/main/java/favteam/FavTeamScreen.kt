@@ -49,7 +49,7 @@ fun FavTeamScreen(
                         // When the list is null, this is skipped and the drawer receives no teams.
                         teams?.clear()
                         teams?.addAll(data.teams)
-                        val firstTeamId = teams?.firstOrNull()?.teamId
+                        val firstTeamId = teams?.firstOrNull()?.id
                         // The first team is preselected only when nothing is chosen yet. An
                         // existing choice is kept even if that id is not among the loaded teams.
                         if (selectedTeamId?.value.isNullOrEmpty()) {
@@ -62,10 +62,10 @@ fun FavTeamScreen(
                                 // Each TeamCommon is copied field by field into a Team. Gender is
                                 // rebuilt as a new Gender, and tours are always left empty.
                                 Team(
-                                    teamId = it.teamId,
-                                    name = it.teamName,
-                                    shortName = it.teamShortName,
-                                    nickname = it.teamNickname,
+                                    teamId = it.id,
+                                    name = it.name,
+                                    shortName = it.shortName,
+                                    nickname = it.nickname,
                                     displayName = it.displayName,
                                     street = it.street,
                                     postalCode = it.postalCode,
@@ -78,9 +78,9 @@ fun FavTeamScreen(
                                     teamMaster = it.teamMaster,
                                     mainTeam = it.mainTeam,
                                     gender = Gender(
-                                        id = it.gender.genderId,
-                                        name = it.gender.genderName,
-                                        type = it.gender.genderType
+                                        id = it.gender.id,
+                                        name = it.gender.name,
+                                        type = it.gender.type
                                     ),
                                     headerImage = it.headerImage,
                                     streakGame = it.streakGame,

@@ -11,3 +11,6 @@ object CardTheme {
 
 @Composable
 fun fieldContainerColor(): Color = AppTheme.colors.background.primary
+
+@Composable
+fun fieldContentColor(): Color = AppTheme.colors.neutral.primary

@@ -5,7 +5,8 @@ import forms.FormFilter
 
 /**
  * A CMS module's preset: what a news module lists (limit, categories, metadata, type) or which
- * football data a standings module reads (environment, competition, season, round, group, team).
+ * football data a standings module reads (environment, competition, season, round, group, team), and
+ * which of the search and the filters a players list offers.
  */
 data class FormPreset(
     val limit: String? = null,
@@ -18,4 +19,8 @@ data class FormPreset(
     val round: String? = null,
     val group: String? = null,
     val teamId: String? = null,
+    val hasSearch: Boolean? = null,
+    val hasPrimaryFilter: Boolean? = null,
+    val hasSecondaryFilter: Boolean? = null,
+    val hasTertiaryFilter: Boolean? = null,
 )

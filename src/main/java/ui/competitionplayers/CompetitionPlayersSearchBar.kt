@@ -15,7 +15,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -27,10 +27,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.R
-import app.mapper.AppTheme
-import icons.IconResources
+import app.resources.ResourceNames
 import palette.fieldContainerColor
-import unnamed.fieldContentColor
+import palette.fieldContentColor
+import theme.AppTheme
+import theme.LocalObjectStyle
 
 /**
  * Search field for the players list. Each keystroke goes to the view model, and focus follows
@@ -56,7 +57,7 @@ fun CompetitionPlayersSearchBar(viewModel: CompetitionPlayersViewModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.background().primary()),
+            .background(AppTheme.colors.background.primary),
         verticalArrangement = Arrangement.Top
     ) {
 
@@ -67,15 +68,15 @@ fun CompetitionPlayersSearchBar(viewModel: CompetitionPlayersViewModel) {
                 .fillMaxWidth()
                 .border(1.dp, Color.Transparent, RoundedCornerShape(AppTheme.shapes.corners.medium()))
                 .focusRequester(focusRequester),
-            textStyle = AppTheme.typography.body,
+            textStyle = AppTheme.typography.body10,
             placeholder = { Text(stringResource(R.string.search_placeholder)) },
             leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
             trailingIcon = {
                 Icon(
-                    painter = painterResource(id = IconResources.idOf("close", AppTheme.shapes.iconStyle)),
+                    painter = painterResource(id = ResourceNames.drawableId("close", LocalObjectStyle.current.icon)),
                     contentDescription = "clear_search",
                     modifier = Modifier.clickable(onClick = ClearSearchAction(viewModel)),
-                    tint = AppTheme.colors.icon().secondary()
+                    tint = AppTheme.colors.icon.secondary
                 )
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -83,10 +84,11 @@ fun CompetitionPlayersSearchBar(viewModel: CompetitionPlayersViewModel) {
                 viewModel.searchOpen.value = false
             }),
             maxLines = 1,
-            colors = TextFieldDefaults.outlinedTextFieldColors(
+            colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = fieldContentColor(),
-                focusedBorderColor = AppTheme.colors.border().primary(),
-                containerColor = fieldContainerColor(),
+                focusedBorderColor = AppTheme.colors.border.primary,
+                focusedContainerColor = fieldContainerColor(),
+                unfocusedContainerColor = fieldContainerColor(),
                 cursorColor = fieldContentColor()
             )
         )

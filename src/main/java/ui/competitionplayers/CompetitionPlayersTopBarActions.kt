@@ -2,7 +2,7 @@ package ui.competitionplayers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.mapper.FormPreset
+import presets.FormPreset
 import app.mapper.ShareAction
 import kotlinx.coroutines.CoroutineScope
 

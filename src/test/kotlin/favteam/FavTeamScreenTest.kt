@@ -1,0 +1,50 @@
+package favteam
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import app.repositories.StandIn
+import app.repositories.show
+import com.laliga.maker.core.MainActivity
+import ne.FavTeamViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The favourite-team choice as MainActivity shows it, with the competition's teams from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FavTeamScreenTest {
+    @get:Rule(order = 0)
+    val standIn = StandIn()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theFirstTeamIsPreselectedAndAnotherCanBeChosen() {
+        val selected = mutableStateOf("")
+        val canContinue = mutableStateOf(false)
+        var chosen = ""
+        ViewModelProvider(rule.activity)[FavTeamViewModel::class.java].loadTeams(rule.activity)
+        rule.show {
+            FavTeamScreen(selectedTeamId = selected, canContinue = canContinue, paddingValues = PaddingValues(),
+                context = LocalContext.current, onSelectedTeam = { chosen = it })
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Riverside").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Choose your favourite team").assertExists()
+        assertEquals("t1", selected.value)
+        assertTrue(canContinue.value)
+
+        rule.onNodeWithText("Riverside").performClick()
+        assertEquals("t2", selected.value)
+        assertEquals("t2", chosen)
+    }
+}
