@@ -15,7 +15,7 @@ import app.dates.DateParser
 import app.mapper.getFullName
 import app.models.FormResult
 import app.modules.FormModule
-import app.presets.FormPreset
+import presets.FormPreset
 import app.snackbar.FormSnackbar
 import app.snackbar.SnackbarAction
 import app.status.ModuleStatus

@@ -8,12 +8,12 @@ import theme.AppTheme
 
 @Composable
 fun LabelTextContent(model: LabelHolder) {
-    val style = AppTheme.typography().textStyle
+    val style = AppTheme.typography.body10
 
     // The explicit 14sp font size overrides whatever size the theme text style carries.
     Text(
         model.label,
-        color = androidx.fragment.app.i.a(),
+        color = AppTheme.colors.neutral.primary,
         fontSize = 14.sp,
         style = style
     )
