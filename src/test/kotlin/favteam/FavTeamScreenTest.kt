@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import app.repositories.StandIn
+import app.repositories.awaitMain
 import app.repositories.show
 import com.laliga.maker.core.MainActivity
 import ne.FavTeamViewModel
@@ -38,7 +39,7 @@ class FavTeamScreenTest {
             FavTeamScreen(selectedTeamId = selected, canContinue = canContinue, paddingValues = PaddingValues(),
                 context = LocalContext.current, onSelectedTeam = { chosen = it })
         }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Riverside").fetchSemanticsNodes().isNotEmpty() }
+        awaitMain { rule.onAllNodesWithText("Riverside").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Choose your favourite team").assertExists()
         assertEquals("t1", selected.value)
         assertTrue(canContinue.value)

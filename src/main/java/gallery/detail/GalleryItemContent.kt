@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import buttons.getImageUrlForSize
-import gallery.model.Image
-import gallery.model.ImageSize
 import ui.common.ImageView
+import ya.Image
+import ya.ImageSize
 
 @Composable
 fun LazyItemScope.GalleryItemContent(
@@ -22,7 +22,7 @@ fun LazyItemScope.GalleryItemContent(
 ) {
     // The thumbnail comes from items, but a tap reports the entry from screenItems, so index must
     // be valid in both lists.
-    val thumb = getImageUrlForSize(items[index], ImageSize.SMALL)
+    val thumb = items[index].getImageUrlForSize(ImageSize.SMALL)
     ImageView(
         thumb,
         Modifier

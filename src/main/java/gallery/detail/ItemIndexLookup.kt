@@ -1,6 +1,6 @@
 package gallery.detail
 
-import gallery.model.Image
+import ya.Image
 
 // Content type of the item at an index; items carry none.
 class ItemIndexLookup(private val items: List<Image>) : (Int) -> Any? {

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.mapper.ShareAction
 import app.repositories.StandIn
+import app.repositories.awaitMain
 import app.repositories.show
 import com.laliga.maker.core.MainActivity
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class CompetitionPlayersTest {
     fun typingInTheSearchBarNarrowsThePlayers() {
         vm.load(FormPreset(), "1")
         rule.show { CompetitionPlayersSearchBar(vm) }
-        rule.waitUntil(10_000) { vm.players.value != null }
+        awaitMain { vm.players.value != null }
         assertEquals(7, vm.shownPlayers().size)
         rule.onNodeWithText("Search").performTextInput("puig")
         assertEquals(listOf("Marc Puig"), vm.shownPlayers().map { it.name })

@@ -6,20 +6,24 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import app.repositories.StandIn
+import app.repositories.awaitMain
 import app.repositories.show
 import app.repositories.signInPassHolder
 import com.laliga.maker.core.MainActivity
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import result.Result
 
 /** The digital pass's screens as MainActivity shows them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +43,7 @@ class PassScreensTest {
         }
         rule.onNodeWithText("Log in").performClick()
         val vm = ViewModelProvider(rule.activity)[RalriVelViewModel::class.java]
-        rule.waitUntil(10_000) { !vm.loginToken.value.isNullOrEmpty() }
+        awaitMain { !vm.loginToken.value.isNullOrEmpty() }
         assertTrue(!vm.loginState.value.hasError)
     }
 
@@ -51,7 +55,22 @@ class PassScreensTest {
         rule.show {
             RalriVelTicketsScreen(rememberNavController(), SnackbarHostState(), "DP1", goToRalriVel = {}, onBack = {})
         }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("City FC v Hillside").fetchSemanticsNodes().isNotEmpty() }
+        awaitMain { rule.onAllNodesWithText("City FC v Hillside").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Riverside v Lakeside").assertExists()
+    }
+
+    @Test
+    fun personalDataIsEditedWithTheCountryPicker() {
+        val vm = ViewModelProvider(rule.activity)[RalriVelViewModel::class.java]
+        standIn.signInPassHolder()
+        runBlocking { LoginRalriVelJob(vm, "DP1", "1234", "t", "s").execute() }
+        rule.show { RalriVelFormComposables.FormField("ana@example.com", enabled = true) }
+        awaitMain { vm.countriesState.value.countries.data.isNotEmpty() && rule.onAllNodesWithText("Garcia").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Issuing country").performScrollTo().performClick()
+        rule.onNodeWithText("France").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        awaitMain { vm.personalDataState.value.result != null }
+        runBlocking { LoadPersonalDataJob(vm, "ana@example.com").execute() }
+        assertEquals("FR", (vm.personalDataLoadState.value.result as Result.Success).value.issuingCountry)
     }
 }
