@@ -19,8 +19,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The favourite-team choice as MainActivity shows it, with the competition's teams from the stand-in. */
+// A sandbox of their own (instrumenting one more package makes Robolectric load the classes anew),
+// so no Compose dispatcher state left by the other tests' activities reaches these.
+@Config(instrumentedPackages = ["h9"])
 @RunWith(RobolectricTestRunner::class)
 class FavTeamScreenTest {
     @get:Rule(order = 0)
@@ -34,7 +38,9 @@ class FavTeamScreenTest {
         val selected = mutableStateOf("")
         val canContinue = mutableStateOf(false)
         var chosen = ""
-        ViewModelProvider(rule.activity)[FavTeamViewModel::class.java].loadTeams(rule.activity)
+        val vm = ViewModelProvider(rule.activity)[FavTeamViewModel::class.java]
+        vm.loadTeams(rule.activity)
+        awaitMain { !vm.loadingState.value.isLoading }
         rule.show {
             FavTeamScreen(selectedTeamId = selected, canContinue = canContinue, paddingValues = PaddingValues(),
                 context = LocalContext.current, onSelectedTeam = { chosen = it })

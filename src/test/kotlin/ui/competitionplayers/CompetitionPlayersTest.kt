@@ -18,9 +18,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import presets.FormPreset
 
 /** The competition players' search bar and top-bar actions, with the competition's players from the stand-in. */
+// A sandbox of their own (instrumenting one more package makes Robolectric load the classes anew),
+// so no Compose dispatcher state left by the other tests' activities reaches these.
+@Config(instrumentedPackages = ["h9"])
 @RunWith(RobolectricTestRunner::class)
 class CompetitionPlayersTest {
     @get:Rule(order = 0)

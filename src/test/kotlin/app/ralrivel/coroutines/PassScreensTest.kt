@@ -23,9 +23,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import result.Result
 
 /** The digital pass's screens as MainActivity shows them, against the stand-in. */
+// A sandbox of their own (instrumenting one more package makes Robolectric load the classes anew),
+// so no Compose dispatcher state left by the other tests' activities reaches these.
+@Config(instrumentedPackages = ["h9"])
 @RunWith(RobolectricTestRunner::class)
 class PassScreensTest {
     @get:Rule(order = 0)
