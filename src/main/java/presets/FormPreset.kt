@@ -13,6 +13,11 @@ data class FormPreset(
     val categories: List<String>? = null,
     val metadata: List<FormFilter>? = null,
     val type: String? = null,
+    // Which of the search and the filters a players list offers.
+    val hasSearch: Boolean? = null,
+    val hasPrimaryFilter: Boolean? = null,
+    val hasSecondaryFilter: Boolean? = null,
+    val hasTertiaryFilter: Boolean? = null,
     val environment: ApiEnvironment? = null,
     val competitionId: String? = null,
     val seasonId: String? = null,
