@@ -97,9 +97,11 @@ internal class Routes(private val s: StandInServer) {
             s.list("banners").objs().find { it.str("id") == g(0) && it.str("sectionId") == q("sectionId") } ?: notFound("banner")
         }
         on("GET", "layout/pages/{id}/brandings") { byId("brandings", g(0)) }
-        on("GET", "layout/pages/{id}") { page(byId("pages", g(0))) }
+        on("GET", "layout/pages/{id}") {
+            page(byId("pages", g(0)).also { if (it.has("hiddenCode")) throw Halt(403, "This page needs its brand code") })
+        }
         on("GET", "layout/hidden-pages") {
-            page(s.list("pages").objs().find { it.str("hiddenCode") == q("code") } ?: throw Halt(404, "Wrong code"))
+            page(find("pages", q("pageId"))?.takeIf { it.str("hiddenCode") == q("code") } ?: throw Halt(404, "Wrong code"))
         }
         on("GET", "layout/navbar") { s.list("navbar") }
         on("GET", "misc/campaigns/{id}") {

@@ -30,18 +30,20 @@ internal const val SEED = """{
 "banners": [{"id": "b1", "name": "Membership", "sectionId": "home", "image": {"url": "https://img.example.com/b1.jpg"}, "url": "https://club.example.com/members"}],
 "campaigns": [{"id": "cp1", "name": "Season 24/25", "type": "sponsor", "startDateTime": "2024-07-01T00:00:00Z", "endDateTime": "2025-06-30T23:59:59Z", "sponsors": [{"id": "sp1", "name": "Orange Air", "image": {"url": "https://img.example.com/sp1.png"}, "url": "https://sponsor.example.com"}]}],
 "pages": [
- {"id": "home", "name": "Home", "slug": "home", "grids": [
+ {"id": "home", "name": "Home", "slug": "home", "type": "home", "grids": [
   {"id": "g-hero", "type": "no_division", "config": {"fullWidth": true, "accessibleTextMode": "auto"}, "modules": [{"id": "mod-hero", "type": "hero", "name": "Hero"}]},
-  {"id": "g-main", "type": "tab", "config": {"styles": {"colorType": "light", "backgroundColor": "#FFFFFF"}, "isContent": true, "accessibleTextMode": "auto", "areas": [{"id": "a1", "name": "News"}, {"id": "a2", "name": "Table"}]}, "areas": [
+  {"id": "g-main", "type": "tab", "config": {"styles": {"colorType": "light", "backgroundColor": "#FFFFFF"}, "isContent": true, "accessibleTextMode": "auto", "areas": [{"id": "a1", "name": "News"}, {"id": "a2", "name": "Table"}, {"id": "a3", "name": "Club"}]}, "areas": [
    {"modules": [{"id": "mod-news", "type": "news", "name": "Latest news", "preset": {"limit": "4", "type": "news"}, "settings": {"campaignId": "cp1"}}]},
-   {"modules": [{"id": "mod-table", "type": "classification", "name": "Table", "settings": {"competitionId": "1", "environment": "client"}}]}]},
+   {"modules": [{"id": "mod-table", "type": "classification", "name": "Table", "settings": {"competitionId": "1", "environment": "client"}}]},
+   {"modules": [{"id": "mod-club-news", "type": "news", "name": "Club news", "preset": {"limit": "3", "categories": ["c3"]}}]}]},
   {"id": "g-more", "type": "no_division", "modules": [
    {"id": "mod-form", "type": "form", "name": "Contact", "title": "Write to us", "settings": {"maxResponses": 2, "hideWhenMaxReached": false, "fields": [{"id": "name", "type": "text", "mandatory": true}, {"id": "email", "type": "email", "mandatory": true}, {"id": "cv", "type": "file", "mandatory": false}]}},
    {"id": "mod-venue", "type": "venue", "name": "Stadium", "settings": {"venueId": "v1"}},
    {"id": "mod-banner", "type": "banner", "name": "Banner", "settings": {"bannerId": "b1", "sectionId": "home"}}]}]},
  {"id": "vip", "name": "Partners", "slug": "partners", "hiddenCode": "BRAND2024", "grids": [
   {"id": "g-vip", "type": "no_division", "modules": [{"id": "mod-vip-news", "type": "news", "name": "Club news", "preset": {"limit": "3", "categories": ["c3"]}}]}]}],
-"brandings": [{"id": "vip", "name": "Partners", "default": false, "colorStyleApp": "dark", "logo": {"url": "https://img.example.com/vip.png"}, "palette": {
+"brandings": [{"id": "home", "name": "Club", "default": true, "colorStyleApp": "light", "palette": {"brand": {"color50": "#0A2240"}}},
+ {"id": "vip", "name": "Partners", "default": false, "colorStyleApp": "dark", "logo": {"url": "https://img.example.com/vip.png"}, "palette": {
  "brand": {"color10": "#FFF3E0", "color50": "#FF9800", "color100": "#E65100"},
  "secondary": {"color10": "#E3F2FD", "color50": "#2196F3", "color100": "#0D47A1"},
  "accent": {"color10": "#FCE4EC", "color50": "#E91E63", "color100": "#880E4F"},

@@ -10,3 +10,6 @@ fun NavigationHost.openLink(link: String, source: String) {
     Timber.d("%s opens %s", source, link)
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 }
+
+/** A link to a screen: its route and the id of what it shows. */
+data class ItemLink(val route: String, val id: String)

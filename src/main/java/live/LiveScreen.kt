@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import apptheme.AppTheme
+import theme.ThemeProvider as AppTheme
 
 import feed.FeedScreen
 
@@ -28,7 +28,7 @@ import tabrow.LiveTabRow
 
 import tabstate.rememberTabsState
 
-import themelocals.LocalColors
+import theme.LocalColors
 
 /**
  * 라이브 화면 - 상단 탭 행 + 하단 HorizontalPager.

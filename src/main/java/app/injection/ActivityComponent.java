@@ -71,7 +71,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(114);
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(117);
     final Boolean b = Boolean.TRUE;
     builder.put("e9.l", b);
     builder.put("ec.f", b);
@@ -189,7 +189,11 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("onboarding.notifications.NotificationsViewModel", b);
     // wave 2a
     builder.put("app.relatedcontent.RelatedContentViewModel", b);
-    // Each key appears once in the list above, so the map holds 114 entries.
+    // wave 3 (home page and navigation)
+    builder.put("app.home.actions.GenericScreenViewModel", b);
+    builder.put("app.hero.HeroViewModel", b);
+    builder.put("live.MatchCentreViewModel", b);
+    // Each key appears once in the list above, so the map holds 117 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);
   }

@@ -227,7 +227,7 @@ import zone.ZoneMap
 public class ViewModelFactories(public val component: AppComponent,
     activityRetainedComponent: ActivityRetainedComponent, public val handle: SavedStateHandle) : ViewModelFactoryBase() {
   /**
-   * Each index must be unique and lie in 0..113, because the provider's get() throws
+   * Each index must be unique and lie in 0..116, because the provider's get() throws
    * AssertionError for any index without a case. Passing this before the constructor finishes
    * works only because ViewModelProvider2 just stores the owner and reads owner.handle later,
    * inside get().
@@ -575,18 +575,28 @@ public class ViewModelFactories(public val component: AppComponent,
 
   // wave 2a
   /**
-   * This is the highest index. A new provider needs the next index (114), a case in the provider's
-   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
+   * A new provider needs the next free index, a case in the provider's get(), a put in
+   * getHiltViewModelMap(), and the expected size raised to match.
    */
   public val viewModelProvider113: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 113)
 
+  // wave 3 (home page and navigation)
+  public val viewModelProvider114: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 114)
+
+  public val viewModelProvider115: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 115)
+
+  public val viewModelProvider116: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 116)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
-    // 114 is the provider count, indices 0 through 113. The builder size below must stay in step
+    // 117 is the provider count, indices 0 through 116. The builder size below must stay in step
     // with the puts.
-    // The builder is sized for exactly the 114 entries put below.
-    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(114)
+    // The builder is sized for exactly the 117 entries put below.
+    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(117)
     // Each key is paired with the provider whose index builds that class. For example, provider 37
     // is keyed "nl.a", and case 37 in createViewModel builds nl.a(...). Pointing a key at a
     // different provider would hand out the wrong view model type for that class.
@@ -707,6 +717,10 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.forms.FormViewModel", this.viewModelProvider111)
     builder.put("onboarding.notifications.NotificationsViewModel", this.viewModelProvider112)
     builder.put("app.relatedcontent.RelatedContentViewModel", this.viewModelProvider113)
+    // wave 3 (home page and navigation)
+    builder.put("app.home.actions.GenericScreenViewModel", this.viewModelProvider114)
+    builder.put("app.hero.HeroViewModel", this.viewModelProvider115)
+    builder.put("live.MatchCentreViewModel", this.viewModelProvider116)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -874,7 +888,7 @@ public class ViewModelProvider2<T>(
       1 -> {
         val factories = owner
         val appComponent = component
-        // Only 100..113 have cases. Any other index in 100..199 reaches the else branch and throws
+        // Only 100..116 have cases. Any other index in 100..199 reaches the else branch and throws
         // AssertionError with that index.
         val model: ViewModel = when (caseIndex) {
           100 -> {
@@ -966,6 +980,17 @@ public class ViewModelProvider2<T>(
             GetRelatedContentUseCase(appComponent.newsRepositoryProvider.get()),
             GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()),
             appComponent.sessionProvider.get())
+          // wave 3 (home page and navigation)
+          114 -> {
+            val pages = appComponent.pageRepositoryProvider.get()
+            app.home.actions.GenericScreenViewModel(factories.handle, appComponent.sessionProvider.get(), vd.GetPageUseCase(pages),
+                ub.GetHiddenPageUseCase(pages), ub.GetBrandingsByIdUseCase(pages), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()))
+          }
+          115 -> app.hero.HeroViewModel(appComponent.heroRepositoryProvider.get())
+          116 -> {
+            val football = appComponent.footballRepositoryProvider.get()
+            live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
+          }
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

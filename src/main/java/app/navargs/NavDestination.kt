@@ -6,11 +6,12 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
 /**
- * Both properties are nullable because the placeholder routes pass null for each, so anything
- * reading routeName or navArguments has to handle null. Being sealed, every destination is
+ * routeName is nullable because the placeholder routes pass null, so anything reading it has to
+ * handle null; their null argument list reads as empty. Being sealed, every destination is
  * declared here, so a when over it can be exhaustive.
  */
-sealed class NavDestination(val routeName: String?, val navArguments: List<NamedNavArgument>?) {
+sealed class NavDestination(val routeName: String?, navArguments: List<NamedNavArgument>?) {
+    val navArguments: List<NamedNavArgument> = navArguments.orEmpty()
 
     /**
      * A protected constructor on a final class can be called only from inside that class, so no

@@ -2,12 +2,12 @@ package app.navigation
 
 import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
-import l8.Destination
+import screens.Destination
 
 internal class ProfileNavigationCoroutine(private val viewModel: GalleryNavigator) {
     fun invoke() {
         // The profile route is built with two empty arguments, and null goes as the second
-        // navigate argument.
-        viewModel.navigate(RouteBuilder(Destination.PROFILE).buildRoute("", ""), null)
+        // track argument.
+        viewModel.track(RouteBuilder(Destination.PROFILE).buildRoute("", ""), null)
     }
 }

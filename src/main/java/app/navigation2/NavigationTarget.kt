@@ -1,7 +1,7 @@
 package app.navigation2
 
 import android.os.Bundle
-import screens.Event
+import routes.RouteEvent as Event
 
 interface NavigationTarget {
 

@@ -32,7 +32,7 @@ class RouteBuilder(private val screen: Destination) {
 
     fun buildRoute(argument: String, argument2: String): Route {
         val arg = if (argument.isNotEmpty()) slugify(argument) else argument
-        val arg2 = if (argument.isNotEmpty()) slugify(argument2) else argument2
+        val arg2 = if (argument2.isNotEmpty()) slugify(argument2) else argument2
 
         return when (screen) {
             Destination.SPLASH -> Route(screen.toString())

@@ -35,8 +35,8 @@ import model.GridStyles
 import model.GridType
 import model.NavElement
 import model.Visibility
-import component.ComponentHolder
-import component.NestedComponentHolder
+import dagger.hilt.internal.GeneratedComponent as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as NestedComponentHolder
 import mappers.mapModules
 import sections.Section
 import consents.Consent
@@ -56,9 +56,9 @@ object MappingUtils {
             is ComponentHolder -> {
                 componentClass.cast(holder)
             }
-            is NestedComponentHolder -> {
+            is NestedComponentHolder<*> -> {
                 castComponent(
-                    holder.unwrap(), componentClass
+                    holder.generatedComponent(), componentClass
                 )
             }
             else -> {

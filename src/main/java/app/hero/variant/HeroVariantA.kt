@@ -9,20 +9,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.config.PartnerConfig
-import app.content.CtaAction
-import app.content.RalriVelTicketsContent
-import app.content.GalleryDetail
-import app.content.HeroVariant
+import za.AppActions as PartnerConfig
+import content.CtaAction
+import content.RalriVelTicketsContent
+import content.GalleryDetail
+import content.HeroVariant
 import app.hero.HeroItem
 import app.hero.HeroPageIndicator
 import app.hero.HeroViewModel
 import app.hero.model.HeroCarouselItem
-import app.match.Match
-import app.news.ArticleDetail
+import matches.MatchItem as Match
+import model.NewsItem as ArticleDetail
 import app.styles.overrides.ColorsOverridesProvider
 import app.styles.overrides.OverrideSection
-import app.styles.theme.Theme
+import theme.AppTheme as Theme
 import kotlinx.coroutines.launch
 
 /**
@@ -86,10 +86,10 @@ fun HeroVariantA(
         // Only the indicator sits inside the HERO color overrides. The pager content is outside
         // this provider.
         ColorsOverridesProvider(
-            colorsOverrides = Theme.colorsOverrides,
+            colorsOverrides = Theme.colors,
             section = OverrideSection.HERO
         ) {
-            val spacing = Theme.spacings
+            val spacing = Theme.spacing
             // The indicator is given a 1-based page number, so the first page (index 0) is passed
             // as 1.
             HeroPageIndicator(
@@ -97,7 +97,7 @@ fun HeroVariantA(
                 currentPage = pagerState.currentPage + 1,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .padding(bottom = spacing.bottomPadding)
+                    .padding(bottom = spacing.bottom)
             ) {
                 // Indicator click: navigate to next page or wrap to first
                 coroutineScope.launch {

@@ -9,21 +9,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import carousel.HeroPage
-import carousel.HeroViewModel
-import carousel.PageIndicator
-import content.CtaItem
-import content.DigitalPassTicketsContent
+import app.hero.HeroItem as HeroPage
+import app.hero.HeroViewModel
+import app.hero.HeroPageIndicator as PageIndicator
+import content.CtaAction as CtaItem
+import content.RalriVelTicketsContent as DigitalPassTicketsContent
 import content.GalleryDetail
 import content.HeroVariant
-import hero.HeroItem
+import app.hero.model.HeroCarouselItem as HeroItem
 import kotlinx.coroutines.launch
 import matches.MatchItem
 import model.NewsItem
-import overlay.HeroStyle
-import overlay.PagerIndicatorContainer
-import settings.AppActions
-import theme.Theme
+import app.styles.overrides.OverrideSection as HeroStyle
+import app.styles.overrides.ColorsOverridesProvider as PagerIndicatorContainer
+import za.AppActions
+import theme.AppTheme as Theme
 
 @Composable
 fun HeroVariantC(
@@ -57,7 +57,7 @@ fun HeroVariantC(
         ) { page ->
             HeroPage(
                 items = items,
-                page = page,
+                index = page,
                 onVideoClick = onVideoClick,
                 onGalleryClick = onGalleryClick,
                 onNewsClick = onNewsClick,
@@ -75,14 +75,14 @@ fun HeroVariantC(
         // Composed after the pager, so it draws on top of the pages inside the Box. The current
         // page is passed offset by one, so the first page is given as 1.
         PagerIndicatorContainer(
-            backgroundColor = Theme.colorsOverrides,
-            spacerModifierHeight = HeroStyle.HERO,
-            indicator = {
+            colorsOverrides = Theme.colors,
+            section = HeroStyle.HERO,
+            content = {
                 PageIndicator(
-                    size = items.size,
+                    count = items.size,
                     currentPage = pagerState.currentPage + 1,
                     modifier = Modifier.align(Alignment.BottomCenter).padding(
-                        bottom = Theme.spacings.bottom
+                        bottom = Theme.spacing.bottom
                     ),
                     onClick = {
                         // Advance to the next page, wrapping back to the first after the last one

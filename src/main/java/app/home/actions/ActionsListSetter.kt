@@ -1,6 +1,6 @@
 package app.home.actions
 
-import actions.ActionList
+import page.ModuleConfig as ActionList
 
 /**
  * Replaces the owner's brandings list with the given actions.

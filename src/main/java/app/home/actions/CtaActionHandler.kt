@@ -3,7 +3,7 @@ package app.home.actions
 import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavController
 import cta.LinkType
-import items.CtaAction
+import content.CtaAction
 import buttons.NavActions
 
 /**

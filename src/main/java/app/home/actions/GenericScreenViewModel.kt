@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import g9.GetCampaignUseCase
-import jb.Module
-import jb.Page
-import jb.SectionType
+import campaign.GetCampaignUseCase
+import page.ModuleConfig as Module
+import page.Page
+import model.GridType as SectionType
 import kotlinx.coroutines.launch
 import result.Result
 import app.repositories.RalriVelError
@@ -15,7 +15,7 @@ import wd.BaseScreenViewModel
 import ub.GetBrandingsByIdUseCase
 import ub.GetHiddenPageUseCase
 import vd.GetPageUseCase
-import ya.PageData
+import com.laliga.maker.repositories.remote.dto.config.BrandingsDto as PageData
 import app.session.Session
 
 /**
@@ -30,7 +30,7 @@ class GenericScreenViewModel(
     private val getBrandingsByIdUseCase: GetBrandingsByIdUseCase,
     private val getCampaignUseCase: GetCampaignUseCase
 ) : BaseScreenViewModel() {
-    private var hasLoadedSponsors: Boolean = false
+    var hasLoadedSponsors: Boolean = false
 
     var pageData: PageData? = null
     internal val pageTitle = mutableStateOf<String>("")
@@ -63,11 +63,11 @@ class GenericScreenViewModel(
      */
     data class UiStatePage(
         val loading: Boolean = false,
-        val pageInfo: Result<RalriVelError, Page> = Result.Success(null)
+        val pageInfo: Result<RalriVelError, Page?> = Result.Success(null)
     )
 
     data class UiStatePassword(
-        val pageInfo: Result<RalriVelError, Page> = Result.Success(null)
+        val pageInfo: Result<RalriVelError, Page?> = Result.Success(null)
     )
 
     // Loads the campaign sponsor of every module on the page, including modules inside tabs
@@ -82,8 +82,8 @@ class GenericScreenViewModel(
                         val campaignId = module.campaignId ?: continue
                         // Campaigns are fetched one after another. A failed lookup leaves that
                         // module's sponsor as it was.
-                        when (val result = getCampaignUseCase(campaignId, session.language)) {
-                            is Result.Success -> module.settings.sponsor = result.value.sponsor
+                        when (val result = getCampaignUseCase(campaignId)) {
+                            is Result.Success -> module.settings.sponsor = result.value.sponsors?.firstOrNull()
                             is Result.Failure -> Unit
                         }
                     }
@@ -91,8 +91,8 @@ class GenericScreenViewModel(
             } else {
                 for (module in section.modules) {
                     val campaignId = module.campaignId ?: continue
-                    when (val result = getCampaignUseCase(campaignId, session.language)) {
-                        is Result.Success -> module.settings.sponsor = result.value.sponsor
+                    when (val result = getCampaignUseCase(campaignId)) {
+                        is Result.Success -> module.settings.sponsor = result.value.sponsors?.firstOrNull()
                         is Result.Failure -> Unit
                     }
                 }

@@ -1,7 +1,7 @@
 package app.home.actions
 
 import androidx.navigation.NavController
-import items.GalleryDetail
+import content.GalleryDetail
 import buttons.NavActions
 
 /**

@@ -1,7 +1,7 @@
 package app.home.actions
 
 import androidx.navigation.NavController
-import pk.NavItem
+import links.ItemLink as NavItem
 import buttons.navigateToItem
 
 /**

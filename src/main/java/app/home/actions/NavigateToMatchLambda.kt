@@ -1,9 +1,9 @@
 package app.home.actions
 
 import androidx.navigation.NavController
-import ae.MatchType
-import dg.MatchItem
-import jb.Module
+import content.ContentType as MatchType
+import matches.MatchItem
+import page.ModuleConfig as Module
 import buttons.navigateToMatch
 
 class NavigateToMatchLambda(private val controller: NavController?, private val module: Module) :
@@ -14,11 +14,11 @@ class NavigateToMatchLambda(private val controller: NavController?, private val 
     override fun invoke(match: MatchItem) {
         controller?.let {
             it.navigateToMatch(
-                MatchType.FOOTBALL_MATCH.toRoute(),
-                match.id,
+                MatchType.FOOTBALL_MATCH.value(),
+                match.matchId,
                 module.meta.pageId,
-                match.info.competitionId,
-                match.info.seasonId
+                match.meta.competitionId,
+                match.meta.seasonId
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.home.actions
 
 import androidx.navigation.NavController
-import jb.Module
+import page.ModuleConfig as Module
 import model.NewsItem
 import buttons.navigateToNews
 
@@ -16,9 +16,9 @@ class NewsNavigationLambda(
     override fun invoke(news: NewsItem, fullNews: Boolean) {
         controller?.let {
             val title =
-                if (fullNews) item.labels.ifTrue else item.labels.ifFalse
+                if (fullNews) item.labels.expandLabel else item.labels.collapseLabel
             it.navigateToNews(
-                news.route,
+                news.id,
                 moduleTitle = title
             )
         }

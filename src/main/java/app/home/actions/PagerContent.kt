@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import grid.PagerLayout
 import kotlinx.coroutines.CoroutineScope
-import page.GridTabs
+import model.Grid as GridTabs
 import tabs.TabState
 
 /**

@@ -1,7 +1,7 @@
 package app.home.actions
 
 import androidx.navigation.NavController
-import items.CardItem
+import links.ItemLink as CardItem
 import buttons.NavActions
 
 /**

@@ -8,8 +8,8 @@ import androidx.compose.runtime.traceEventStart
 import grid.GridTab
 import items.TabItem
 import kotlinx.coroutines.CoroutineScope
-import page.GridTabs
-import text.Strings
+import model.Grid as GridTabs
+import util.IdGenerator as Strings
 
 /**
  * Draws one tab header per configured tab, marking the pager's current page.

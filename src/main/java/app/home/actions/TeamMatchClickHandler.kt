@@ -2,7 +2,7 @@ package app.home.actions
 
 import androidx.navigation.NavController
 import content.ContentType
-import games.GamesItem
+import matches.MatchItem as GamesItem
 import buttons.NavActions
 import page.MatchTeam
 

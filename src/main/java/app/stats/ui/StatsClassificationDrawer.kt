@@ -24,7 +24,7 @@ import components.EmptyStateView
 import components.ThemedCard
 import config.StatsVariant
 import result.Result
-import designsystem.AppTheme
+import theme.AppTheme
 import standings.ClassificationTable
 import palette.CardTheme
 import state.ClassificationState
@@ -45,7 +45,7 @@ fun StatsClassificationDrawer(
     val onShowFullTableClick: () -> Unit =
         remember { ShowFullTable(showFullTable) }
 
-    val shape = RoundedCornerShape(AppTheme.shapes().corners.medium())
+    val shape = RoundedCornerShape(AppTheme.shapes.corners.medium())
     val colors = CardDefaults.cardColors(containerColor = CardTheme.containerColor())
     ThemedCard.Show(
         modifier
@@ -60,7 +60,7 @@ fun StatsClassificationDrawer(
             Text(
                 text = stringResource(R.string.classification),
                 color = ContentTheme.textColor(),
-                style = AppTheme.typography().title,
+                style = AppTheme.typography.title40,
                 modifier = Modifier
                     .padding(16.dp)
             )
@@ -172,8 +172,8 @@ fun StatsClassificationDrawer(
                                     ) {
                                         Text(
                                             text = stringResource(R.string.show_full_table),
-                                            color = AppTheme.colors().accent().primary(),
-                                            style = AppTheme.typography().link,
+                                            color = AppTheme.colors.accent.primary,
+                                            style = AppTheme.typography.button10,
                                             textAlign = TextAlign.Center,
                                             modifier = Modifier
                                                 .padding(vertical = 16.dp)

@@ -52,10 +52,11 @@ interface MsLayoutApi {
         @Header("Accept-Language") locale: String,
     ): Response<PageDto>
 
-    /** The hidden page that the brand code unlocks. */
+    /** The hidden page [pageId] that the brand code unlocks. */
     @GET("layout/hidden-pages")
     suspend fun getHiddenPage(
         @Header("Cache-Control") cacheControl: String,
+        @Query("pageId") pageId: String,
         @Query("code") code: String,
         @Header("Accept-Language") locale: String,
     ): Response<PageDto>

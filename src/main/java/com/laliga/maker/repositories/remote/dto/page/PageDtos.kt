@@ -6,6 +6,7 @@ data class PageDto(
     val id: String? = null,
     val name: String? = null,
     val slug: String? = null,
+    val type: String? = null,
     val grids: List<GridDto>? = null,
 )
 

@@ -1,0 +1,95 @@
+package app.home
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.home.actions.GenericScreen
+import app.home.actions.GenericScreenViewModel
+import app.home.actions.ReloadHandler
+import app.navigation2.GalleryNavigator
+import app.repositories.StandIn
+import app.repositories.UiDispatcherReset
+import app.repositories.awaitMain
+import com.laliga.maker.core.MainActivity
+import modules.ModuleState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import result.Result
+
+@RunWith(RobolectricTestRunner::class)
+class GenericScreenTest {
+    private val standIn = StandIn()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(UiDispatcherReset()).around(standIn).around(compose)
+
+    private val telemetry = GalleryNavigator()
+    private lateinit var viewModel: GenericScreenViewModel
+
+    private fun show(pageId: String) {
+        compose.runOnUiThread { compose.activity.setContent {
+            val nav: NavHostController = rememberNavController()
+            NavHost(nav, "generic/$pageId") {
+                composable("generic/{pageId}") { GenericScreen(nav, telemetry, hiltViewModel<GenericScreenViewModel>().also { viewModel = it }) }
+            }
+        } }
+    }
+
+    private fun await(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theHomePageShowsItsTabsSponsorsAndHeroAndIsTrackedAndReloads() {
+        show("home")
+        await("Latest news")
+        listOf("News", "Table", "Club", "Win at home in the opener", "Orange Air").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithText("Club").performClick()
+        await("Club news")
+        assertEquals(listOf("home"), telemetry.trackedScreens)
+        assertEquals("Club", viewModel.pageData?.name)
+
+        viewModel.moduleStates["mod-hero"] = ModuleState.UNAVAILABLE
+        ReloadHandler(viewModel)()
+        assertTrue(viewModel.moduleStates.isEmpty())
+        awaitMain { (viewModel.pageState.value.pageInfo as? Result.Success)?.value?.id == "home" }
+    }
+
+    @Test
+    fun theHeroIndicatorMovesToTheNextSlideAndWrapsToTheFirst() {
+        show("home")
+        await("1 / 3")
+        compose.onNodeWithText("1 / 3").performClick()
+        await("Live: Hillside v Lakeside")
+        compose.onNodeWithText("2 / 3").performClick()
+        await("3 / 3")
+        compose.onNodeWithText("3 / 3").performClick()
+        await("1 / 3")
+    }
+
+    @Test
+    fun aBrandCodeUnlocksTheHiddenPageAndAWrongOneDoesNot() {
+        show("vip")
+        await("Brand code")
+        compose.onNodeWithText("Brand code").performTextInput("WRONG")
+        compose.onNodeWithText("Unlock").performClick()
+        await("Wrong code")
+        compose.onNodeWithText("WRONG").performTextReplacement("BRAND2024")
+        compose.onNodeWithText("Unlock").performClick()
+        await("Club news")
+        assertEquals(listOf("partners"), telemetry.trackedScreens)
+    }
+}
