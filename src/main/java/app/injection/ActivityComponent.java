@@ -71,7 +71,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(116);
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(119);
     final Boolean b = Boolean.TRUE;
     builder.put("e9.l", b);
     builder.put("ec.f", b);
@@ -192,7 +192,11 @@ public final class ActivityComponent extends ActivityComponentBase {
     // wave 3c
     builder.put("ne.FavTeamViewModel", b);
     builder.put("ui.competitionplayers.CompetitionPlayersViewModel", b);
-    // Each key appears once in the list above, so the map holds 116 entries.
+    // wave 3 (home page and navigation)
+    builder.put("app.home.actions.GenericScreenViewModel", b);
+    builder.put("app.hero.HeroViewModel", b);
+    builder.put("live.MatchCentreViewModel", b);
+    // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);
   }

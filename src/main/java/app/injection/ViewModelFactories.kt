@@ -227,7 +227,7 @@ import zone.ZoneMap
 public class ViewModelFactories(public val component: AppComponent,
     activityRetainedComponent: ActivityRetainedComponent, public val handle: SavedStateHandle) : ViewModelFactoryBase() {
   /**
-   * Each index must be unique and lie in 0..115, because the provider's get() throws
+   * Each index must be unique and lie in 0..118, because the provider's get() throws
    * AssertionError for any index without a case. Passing this before the constructor finishes
    * works only because ViewModelProvider2 just stores the owner and reads owner.handle later,
    * inside get().
@@ -581,19 +581,29 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider114: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 114)
 
-  /**
-   * This is the highest index. A new provider needs the next index (116), a case in the provider's
-   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
-   */
   public val viewModelProvider115: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 115)
 
+  // wave 3 (home page and navigation)
+  public val viewModelProvider116: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 116)
+
+  public val viewModelProvider117: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 117)
+
+  /**
+   * This is the highest index. A new provider needs the next index (119), a case in the provider's
+   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
+   */
+  public val viewModelProvider118: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 118)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
-    // 116 is the provider count, indices 0 through 115. The builder size below must stay in step
+    // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
     // with the puts.
-    // The builder is sized for exactly the 116 entries put below.
-    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(116)
+    // The builder is sized for exactly the 119 entries put below.
+    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(119)
     // Each key is paired with the provider whose index builds that class. For example, provider 37
     // is keyed "nl.a", and case 37 in createViewModel builds nl.a(...). Pointing a key at a
     // different provider would hand out the wrong view model type for that class.
@@ -717,6 +727,10 @@ public class ViewModelFactories(public val component: AppComponent,
     // wave 3c
     builder.put("ne.FavTeamViewModel", this.viewModelProvider114)
     builder.put("ui.competitionplayers.CompetitionPlayersViewModel", this.viewModelProvider115)
+    // wave 3 (home page and navigation)
+    builder.put("app.home.actions.GenericScreenViewModel", this.viewModelProvider116)
+    builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
+    builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -884,7 +898,7 @@ public class ViewModelProvider2<T>(
       1 -> {
         val factories = owner
         val appComponent = component
-        // Only 100..115 have cases. Any other index in 100..199 reaches the else branch and throws
+        // Only 100..118 have cases. Any other index in 100..199 reaches the else branch and throws
         // AssertionError with that index.
         val model: ViewModel = when (caseIndex) {
           100 -> {
@@ -979,6 +993,17 @@ public class ViewModelProvider2<T>(
           // wave 3c
           114 -> ne.FavTeamViewModel(appComponent.footballRepositoryProvider.get())
           115 -> ui.competitionplayers.CompetitionPlayersViewModel(appComponent.footballRepositoryProvider.get())
+          // wave 3 (home page and navigation)
+          116 -> {
+            val pages = appComponent.pageRepositoryProvider.get()
+            app.home.actions.GenericScreenViewModel(factories.handle, appComponent.sessionProvider.get(), vd.GetPageUseCase(pages),
+                ub.GetHiddenPageUseCase(pages), ub.GetBrandingsByIdUseCase(pages), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()))
+          }
+          117 -> app.hero.HeroViewModel(appComponent.heroRepositoryProvider.get())
+          118 -> {
+            val football = appComponent.footballRepositoryProvider.get()
+            live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
+          }
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use
