@@ -43,6 +43,17 @@ class AccountRepositoryTest {
     }
 
     @Test
+    fun uenoUserIsCachedOnceAndThenUpdated() = runBlocking {
+        val token = component.profileRepositoryProvider.get().getTokenUser("ana@example.com").accessToken!!
+        val ueno = component.uenoRepositoryProvider.get()
+        assertEquals("ana@example.com", ueno.getUserUeno(null, token, "ws")!!.email!!.value)
+        ueno.getUserUeno(null, token, "ws")
+        assertEquals("ana@example.com", component.fanLocalDataSourceProvider.get().cachedUser()!!.email)
+        val unknown = assertThrows(HttpException::class.java) { runBlocking { ueno.getUserUeno(null, "nobody", "ws") } }
+        assertEquals(401, unknown.code())
+    }
+
+    @Test
     fun privacyPolicyVersionIsStoredAndCheckedForTheGuest() = runBlocking {
         val repository = component.privacyPolicyRepositoryProvider.get()
         val noUser = assertThrows(Exception::class.java) { runBlocking { repository.getShowPrivacyPolicyDsp() } }
