@@ -1,4 +1,4 @@
 package selector
 
-/** The label of a form's selector. */
+/** A label of a form's selector: its question's or one of its options'. */
 data class LabelHolder(val label: String)

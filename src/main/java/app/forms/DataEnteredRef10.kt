@@ -1,7 +1,7 @@
 package app.forms
 
-import db.Configuration
-import page.Preset
+import app.models.FormField as Configuration
+import presets.FormPreset as Preset
 import validation.FormQuestionType
 import validation.FormValidator
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,12 +19,15 @@ import app.models.FormField
 import app.models.FormFile
 import app.modules.FormModule
 import presets.FormPreset
+import selector.LabelHolder
 import theme.AppTheme
+import validation.FormQuestionType
 
 /**
- * The form's questions, as its module's settings list them under "fields" (id, type, mandatory),
- * each answered in a text field, then the send button. A send with a mandatory answer missing marks
- * it instead of sending. Questions of type "file" take no answer here.
+ * The form's questions, as its module's settings list them under "fields" (id, type, mandatory and,
+ * for a choice, its "options"), each answered in a text field or a selector, then the send button.
+ * Answers go to the view model's validator; a send with a mandatory answer missing marks it instead
+ * of sending. Questions of type "file" take no answer here.
  */
 @Composable
 fun FormContent(
@@ -36,23 +39,39 @@ fun FormContent(
     errors: List<String>,
     isSent: Boolean,
 ) {
-    val fields = remember(module) {
-        (module.fields?.get("fields") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-            .map { FormField(it["id"].toString(), it["type"]?.toString().orEmpty(), it["mandatory"] == true) }
-            .filter { it.type != "file" }
+    val questions = remember(module) {
+        (module.fields?.get("fields") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().filter { it["type"] != "file" }
     }
-    val answers = remember(module) { mutableStateMapOf<String, String>() }
+    val fields = remember(questions) {
+        questions.map { FormField(it["id"].toString(), it["type"]?.toString().orEmpty(), it["mandatory"] == true) }
+    }
+    val options = remember(questions) { questions.map { q -> (q["options"] as? List<*>)?.map { LabelHolder(it.toString()) } } }
+    val validator = vm.validator
+    val onDataEntered = remember(validator) { DataEnteredRef1(validator) }
     val checked = remember(module) { mutableStateOf(false) }
+    // Every question is entered once, keeping any answer it has, so the validator knows the required ones.
+    LaunchedEffect(module) {
+        fields.forEachIndexed { i, field ->
+            val type = if (options[i] == null) FormQuestionType.TEXT else FormQuestionType.SELECTOR
+            onDataEntered(i, field.id, validator.value(preset, i), type, field, field.mandatory, preset)
+        }
+    }
     Column(Modifier.padding(16.dp)) {
-        fields.forEach { field ->
-            val missing = checked.value && field.mandatory && answers[field.id].isNullOrBlank()
-            OutlinedTextField(answers[field.id].orEmpty(), { answers[field.id] = it }, Modifier.fillMaxWidth(),
-                label = { Text(field.id) }, isError = missing,
-                supportingText = if (missing) ({ Text(stringResource(R.string.form_mandatory)) }) else null)
+        fields.forEachIndexed { i, field ->
+            val value = validator.value(preset, i)
+            val missing = checked.value && field.mandatory && value.isNullOrBlank()
+            val choices = options[i]
+            if (choices != null) {
+                FormSelector(choices, field.id, FormInput(field.id, value.orEmpty()), onDataEntered, i, field.mandatory, field, preset, module, true, true)
+            } else {
+                OutlinedTextField(value.orEmpty(), { onDataEntered(i, field.id, it, FormQuestionType.TEXT, field, field.mandatory, preset) },
+                    Modifier.fillMaxWidth(), label = { Text(field.id) }, isError = missing,
+                    supportingText = if (missing) ({ Text(stringResource(R.string.form_mandatory)) }) else null)
+            }
         }
         errors.forEach { Text(it, color = AppTheme.colors.live.primary) }
-        val valid = fields.none { it.mandatory && answers[it.id].isNullOrBlank() }
-        val inputs = ArrayList(answers.map { FormInput(it.key, it.value) })
+        val valid = validator.isValid(preset)
+        val inputs = validator.answers(preset)
         Button(SubmitValidatedAction(checked, valid, onSend, fields, inputs), enabled = !isLoading && !isSent) {
             Text(stringResource(R.string.form_send))
         }

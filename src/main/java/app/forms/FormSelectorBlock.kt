@@ -1,11 +1,11 @@
 package app.forms
 
 import androidx.compose.runtime.Composable
-import db.Configuration
-import db.FormOption
-import db.FormSettings
-import page.Preset
-import validation.FormAnswer
+import app.models.FormField as Configuration
+import selector.LabelHolder as FormOption
+import app.modules.FormModule as FormSettings
+import presets.FormPreset as Preset
+import app.inputs.FormInput as FormAnswer
 import validation.FormQuestionType
 
 /**

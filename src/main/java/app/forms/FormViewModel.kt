@@ -10,8 +10,9 @@ import app.models.FormResult
 import app.modules.FormModule
 import app.repositories.FormFileUploader
 import app.repositories.FormRepository
+import validation.FormValidator
 
-/** The CMS forms on screen, each keyed by its preset's full name: answers sent, sending, sent or failed. */
+/** The CMS forms on screen, each keyed by its preset's full name: answers entered (validator) and sent, sending, sent or failed. */
 class FormViewModel(val formRepository: FormRepository, val fileUploader: FormFileUploader) : ViewModel() {
     val results = mutableStateMapOf<String, FormResult>()
     val sending = mutableStateMapOf<String, Boolean>()
@@ -19,6 +20,7 @@ class FormViewModel(val formRepository: FormRepository, val fileUploader: FormFi
     val failed = mutableStateMapOf<String, Boolean>()
     val modules = mutableStateMapOf<String, FormModule>()
     val maxReached = mutableStateOf(false)
+    val validator = FormValidator()
 
     fun onSendFinished(fullName: String, failed: Boolean) {
         sending[fullName] = false
