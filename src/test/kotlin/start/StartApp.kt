@@ -25,7 +25,23 @@ class StartApp {
 
     @Test
     fun start() {
-        rule.waitForIdle()
+        // The screen has settled when its texts stay the same for a second (the stand-in's answers
+        // arrive on other threads).
+        var texts = emptyList<String>()
+        var stableSince = System.currentTimeMillis()
+        val end = stableSince + 20_000
+        while (System.currentTimeMillis() - stableSince < 1_000 && System.currentTimeMillis() < end) {
+            rule.waitForIdle()
+            val now = texts()
+            if (now != texts) stableSince = System.currentTimeMillis()
+            texts = now
+            Thread.sleep(100)
+        }
+        println("== ${rule.activity.title}: ${texts.size} texts on the first screen")
+        texts.forEach(::println)
+    }
+
+    private fun texts(): List<String> {
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -33,8 +49,7 @@ class StartApp {
             node.children.forEach(::collect)
         }
         collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-        println("== ${rule.activity.title}: ${texts.size} texts on the first screen")
-        texts.forEach(::println)
+        return texts
     }
 
     companion object {

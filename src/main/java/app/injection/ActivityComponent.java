@@ -196,6 +196,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.home.actions.GenericScreenViewModel", b);
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
+    builder.put("wd.NavBarViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -598,6 +598,9 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider118: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 118)
 
+  public val viewModelProvider119: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 119)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -731,6 +734,7 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.home.actions.GenericScreenViewModel", this.viewModelProvider116)
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
+    builder.put("wd.NavBarViewModel", this.viewModelProvider119)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1004,6 +1008,7 @@ public class ViewModelProvider2<T>(
             val football = appComponent.footballRepositoryProvider.get()
             live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
           }
+          119 -> wd.NavBarViewModel(appComponent.pageRepositoryProvider.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

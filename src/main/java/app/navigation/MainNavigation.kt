@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.navargs.*
+import app.navargs.NavDestination.*
 import app.listener.Listener
 import app.navigation2.GalleryNavigator
 import t8.NavEntry
 import t8.NavState
+import za.AppActions
 
 /**
  * Builds the whole navigation graph. The route strings here must match what callers pass to
@@ -208,11 +209,6 @@ fun CreateMainNavigation(
         composable(
             route = "interests",
             content = InterestsRouteContent(snackbarHostState, navController)
-        )
-        addSecondaryDestinations(
-            navController,
-            this,
-            telemetry
         )
         // Team detail route
         composable(

@@ -9,10 +9,10 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation2.GalleryNavigator
 import app.ui.Snackbars
 import app.listener.Listener
-import km.ThemeProvider
+import theme.ThemeProvider
 import app.session.SessionArgs
 import t8.NavState
-import vl.LocalColors
+import theme.LocalColors
 import wd.MainScreenHostContent
 import za.AppActions
 
@@ -51,16 +51,16 @@ fun MainScreenRoot(
             navigation = {
                 val onSheetVisibilityChanged = remember { SheetVisibilityCallback(sheetVisibleState) }
                 val onDialogVisibilityChanged = remember { DialogVisibilityCallback(dialogState) }
-                createMainNavigation(
-                    viewModel = key,
+                CreateMainNavigation(
+                    telemetry = key,
                     snackbarHostState = snackbarHostState,
                     navController = navController,
-                    actions = maker,
-                    sportsAllianceListener = facebookResult,
-                    navState = state,
-                    onSignInSuccess = onSignInSuccess,
-                    onSheetVisibilityChanged = onSheetVisibilityChanged,
-                    onDialogVisibilityChanged = onDialogVisibilityChanged
+                    config = maker,
+                    marketingCloud = facebookResult,
+                    loginManager = state,
+                    startService = onSignInSuccess,
+                    tryGetLoginUrl = onSheetVisibilityChanged,
+                    tryGetSignUpUrl = onDialogVisibilityChanged
                 )
             }
         )

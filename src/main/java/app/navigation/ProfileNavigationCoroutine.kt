@@ -7,7 +7,7 @@ import screens.Destination
 internal class ProfileNavigationCoroutine(private val viewModel: GalleryNavigator) {
     fun invoke() {
         // The profile route is built with two empty arguments, and null goes as the second
-        // track argument.
-        viewModel.track(RouteBuilder(Destination.PROFILE).buildRoute("", ""), null)
+        // navigate argument.
+        viewModel.navigate(RouteBuilder(Destination.PROFILE).buildRoute("", ""), null)
     }
 }

@@ -12,4 +12,7 @@ class GalleryNavigator {
         trackedScreens += route.path
         Timber.d("screen %s %s", route.path, screenName.orEmpty())
     }
+
+    /** The same as [track], under the name the profile screen calls it by. */
+    fun navigate(route: Route, screenName: String?) = track(route, screenName)
 }

@@ -1,12 +1,39 @@
 package app.repositories
 
 import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.navigation.CreateMainNavigation
 import com.laliga.maker.core.MainActivity
+import za.AppActions
 
 /** Shows [content] in MainActivity's own compose view, where hiltViewModel() gets the app's view models. */
 fun AndroidComposeTestRule<*, MainActivity>.show(content: @Composable () -> Unit) {
     runOnUiThread { activity.setContent(content = content) }
     waitForIdle()
+}
+
+/**
+ * The app's navigation graph (app.navigation.CreateMainNavigation, as MainScreenRoot builds it) in
+ * MainActivity, on a controller the test holds; the screens are tracked by the activity's navigator.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.showGraph(): NavHostController {
+    lateinit var navController: NavHostController
+    show {
+        navController = rememberNavController()
+        CreateMainNavigation(activity.navigator, remember { SnackbarHostState() }, navController, AppActions(), activity.sessionListener,
+            activity.navState, {}, {}, {})
+    }
+    return navController
+}
+
+/** Navigates to [route] on the UI thread and waits until [text] shows. */
+fun AndroidComposeTestRule<*, MainActivity>.open(navController: NavHostController, route: String, text: String) {
+    runOnUiThread { navController.navigate(route) }
+    waitUntil(10_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 }

@@ -1,14 +1,18 @@
 package com.laliga.maker.core
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.injection.MainActivityBase
 import app.listener.Listener
+import app.navigation.MainScreenRoot
 import app.navigation2.GalleryNavigator
 import app.session.Session
 import app.session.SessionArgs
+import com.laliga.maker.common.components.audioplayer.PlayBackService
 import subscription.SubscriptionRepository
 import t8.NavState
+import za.AppActions
 
 /** The launcher activity; ActivityComponent.injectMainActivity fills the fields below. */
 class MainActivity : MainActivityBase() {
@@ -21,8 +25,11 @@ class MainActivity : MainActivityBase() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // MainScreenRoot goes here once the navigation compiles.
-        setContent { }
+        setContent {
+            MainScreenRoot(AppActions(), navState, intent.extras ?: Bundle(), sessionArgs, navigator, sessionListener) {
+                startService(Intent(this, PlayBackService::class.java))
+            }
+        }
     }
 
     companion object {
