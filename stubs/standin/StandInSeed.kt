@@ -16,7 +16,7 @@ internal const val SEED = """{
  {"id": "n6", "type": "gallery", "title": "Open training in pictures", "slug": "open-training", "description": "Fans at the training ground.", "publishedAt": "2024-08-22T12:00:00Z", "image": {"id": "i6", "url": "https://img.example.com/n6.jpg"}, "images": [{"id": "g1", "url": "https://img.example.com/g1.jpg", "title": "Warm-up"}, {"id": "g2", "url": "https://img.example.com/g2.jpg", "title": "Rondo"}, {"id": "g3", "url": "https://img.example.com/g3.jpg", "title": "Signing autographs"}], "url": "https://club.example.com/galleries/open-training", "categories": [{"id": "c1", "name": "First team"}, {"id": "c3", "name": "Club"}], "metadataCollection": [{"id": "m3", "name": "Academy"}]}],
 "hero": {"variant": "A", "contentDirection": "row", "contentAlignment": "start", "fontSize": "large", "data": [
  {"id": "h1", "type": "news", "title": "Win at home in the opener", "image": {"url": "https://img.example.com/n1.jpg"}, "contentId": "n1"},
- {"id": "h2", "type": "match", "title": "Live: Hillside v Lakeside", "image": {"url": "https://img.example.com/m4.jpg"}, "contentId": "m4"},
+ {"id": "h2", "type": "match", "title": "Live: Hillside v Riverside", "image": {"url": "https://img.example.com/m4.jpg"}, "contentId": "m4"},
  {"id": "h3", "type": "cta", "title": "Buy tickets", "subtitle": "Matchday 3", "image": {"url": "https://img.example.com/tickets.jpg"}, "url": "https://tickets.example.com"}]},
 "venues": [
  {"id": "v1", "name": "City Stadium", "city": "Valencia", "address": "Stadium Avenue 1", "capacity": 48000, "description": "Home of the first team.", "image": {"url": "https://img.example.com/v1.jpg"}, "faqs": [

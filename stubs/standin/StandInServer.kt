@@ -20,7 +20,7 @@ import java.net.URLDecoder
 
 class StandInServer private constructor(port: Int) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-    val baseUrl = "http://127.0.0.1:${http.address.port}/"
+    val baseUrl = "http://${http.address.address.hostAddress}:${http.address.port}/"
     private val seed = JsonParser.parseString(SEED).asJsonObject
     private val routes = Routes(this)
 

@@ -81,7 +81,7 @@ fun getYesterdayEndIso(): String {
 fun getCurrentMonthAbbr(): String {
     val calendar = Calendar.getInstance()
     // ROOT upper-casing keeps the result independent of locale-specific case rules.
-    return calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())?.take(3)?.uppercase(Locale.ROOT) ?: ""
+    return calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())?.substring(0, 3)?.uppercase(Locale.ROOT) ?: ""
 }
 
 fun getDayOfMonth(isoString: String): String {
@@ -298,7 +298,7 @@ fun BrandingsDto.toBrandingModel(): BrandingModel {
 
 fun CampaignDto.toCampaignModel(): PageState {
     return PageState(
-        id = this.id ?: IdGenerator.generate(6),
+        id = this.id ?: IdGenerator.randomId(6),
         name = this.name ?: "",
         startDateTime = this.startDateTime,
         endDateTime = this.endDateTime,

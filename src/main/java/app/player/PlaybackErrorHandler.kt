@@ -6,7 +6,7 @@ import com.blaze.blazesdk.BlazeSDK
 import com.blaze.blazesdk.core.models.BlazeResult
 import java.util.Date
 import remote.result.BlazeInternalError
-import remote.result.NoConnectionException
+import remote.result.RalriVelTicketsContent
 import remote.result.ErrorDomain
 import remote.result.ErrorReason
 import status.PlaybackStatus
@@ -22,7 +22,7 @@ class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackEx
             2001, 2002 -> {
                 errorReason = ErrorReason.NO_INTERNET_CONNECTION
                 BlazeSDK.globalThrowableCatcher(
-                    NoConnectionException("No internet connection."),
+                    RalriVelTicketsContent("No internet connection."),
                     BlazeInternalError(
                         ErrorDomain.PLAYER,
                         errorReason,

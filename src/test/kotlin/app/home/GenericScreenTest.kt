@@ -73,7 +73,7 @@ class GenericScreenTest {
         show("home")
         await("1 / 3")
         compose.onNodeWithText("1 / 3").performClick()
-        await("Live: Hillside v Lakeside")
+        await("Live: Hillside v Riverside")
         compose.onNodeWithText("2 / 3").performClick()
         await("3 / 3")
         compose.onNodeWithText("3 / 3").performClick()

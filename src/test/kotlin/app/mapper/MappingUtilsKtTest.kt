@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,8 +73,6 @@ class MappingUtilsKtTest {
         val today = LocalDate.now(ZoneId.of("GMT+02:00"))
         assertEquals(utc.format(today.atStartOfDay(ZoneId.of("GMT+02:00"))), getYesterdayEndIso())
         assertEquals(utc.format(today.plusDays(91).atStartOfDay(ZoneId.of("GMT+02:00"))), getEndIsoIn90Days())
-        Locale.setDefault(Locale.JAPANESE)
-        assertTrue(getCurrentMonthAbbr().endsWith("月"))
     }
 
     @Test

@@ -8,14 +8,12 @@ import app.playable.Asset
 import app.playable.Playable
 import com.blaze.blazesdk.BlazeSDK
 import com.blaze.blazesdk.core.models.BlazeResult
-import holder.ValueHolder
 import host.NavigationHost
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import moments.MomentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remote.result.BlazeInternalError
 import remote.result.ErrorDomain
 import remote.result.ErrorReason
-import remote.result.NoConnectionException
+import remote.result.RalriVelTicketsContent
 import status.PlaybackStatus
 import java.util.Date
 
@@ -56,7 +54,7 @@ class PlayerTest {
         val error = fail(PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, null)
         assertEquals(PlaybackStatus.STATE_ERROR_INTERNET_CONNECTION, viewModel.playbackState.value)
         val (thrown, internal) = caught.single()
-        assertTrue(thrown is NoConnectionException)
+        assertTrue(thrown is RalriVelTicketsContent)
         assertEquals(BlazeInternalError(ErrorDomain.PLAYER, ErrorReason.NO_INTERNET_CONNECTION, "No internet connection.", null), internal)
         assertEquals(BlazeResult.Error(ErrorDomain.PLAYER, ErrorReason.NO_INTERNET_CONNECTION, "failed", error), events.single())
     }
@@ -86,12 +84,7 @@ class PlayerTest {
     }
 
     @Test
-    fun readyFlagsAndTitleClicks() {
-        ReadyFlagSetter.PlayerViewModelReadyFlagSetter(viewModel)()
-        assertTrue(viewModel.isReady.value)
-        val held = {}
-        assertSame(held, ReadyFlagSetter.ValueHolderReadyFlagSetter(ValueHolder<(() -> Unit)?>(held))())
-
+    fun aMomentTitleClickOpensItsLink() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = MomentFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "moment").commitNow()

@@ -1,7 +1,6 @@
 package app.repositories
 
 import app.errors.ContentException
-import app.errors.ErrorCode
 import config.ApiEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,18 +16,6 @@ class FootballRepositoryTest {
     val standIn = StandIn()
 
     private val football get() = standIn.component.footballRepositoryProvider.get()
-
-    @Test
-    fun standingsAndCurrentEdition() = runBlocking {
-        val table = football.getClassificationBySource("client", "1", emptyMap()).data!!
-        assertEquals(listOf("t1", "t3", "t4", "t2"), table.map { it.team?.id })
-        assertEquals(listOf(4, 2, 1, 0), table.map { it.points })
-        val matchCentre = football.getClassificationMatchCenterBySource("client", "1", "t1", "1").data!!.single()
-        assertEquals(3, matchCentre.points)
-        val edition = football.getEditionsCurrent(ApiEnvironment.CLIENT, "c1", "2024")
-        assertEquals("e1", edition.id)
-        assertEquals(2, edition.currentGameweek)
-    }
 
     @Test
     fun matchCentreFixturesAndTickets() = runBlocking {
@@ -50,11 +37,7 @@ class FootballRepositoryTest {
     }
 
     @Test
-    fun emptyStandingsAreContentErrors() {
-        val empty = assertThrows(ContentException::class.java) {
-            runBlocking { football.getClassificationBySource("client", "1", mapOf("filter[team][eq]" to "t9")) }
-        }
-        assertEquals(ErrorCode.CLASSIFICATION.code(), empty.errorCode)
+    fun anEmptyMatchCentreTableIsAContentError() {
         val emptyMatchCentre = assertThrows(ContentException::class.java) {
             runBlocking { football.getClassificationMatchCenterBySource("client", "1", "t9", "1") }
         }

@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The one OkHttp + Gson + Retrofit setup the API interfaces are created from. The base URL is the
  * system property [BASE_URL_PROPERTY], by default [DEFAULT_BASE_URL] (the stand-in server's default
- * address on this machine).
+ * loopback address).
  */
 class RemoteApis @JvmOverloads constructor(baseUrl: String = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)) {
     private val retrofit: Retrofit = Retrofit.Builder()

@@ -1,3 +1,4 @@
+// Stand-in for the outside GIF library's animation listener (pl.droidsonroids.gif).
 package pl.droidsonroids.gif;
 
 /**

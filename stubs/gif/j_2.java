@@ -1,3 +1,4 @@
+// Stand-in for the outside GIF library's base of the drawable's background tasks (pl.droidsonroids.gif).
 package pl.droidsonroids.gif;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for the outside GIF library's drawable (pl.droidsonroids.gif): it keeps the frame buffer and
+// schedules the render tasks of the app's pl.droidsonroids.gif.i over stubs/gif/GifInfoHandle.java.
 package pl.droidsonroids.gif;
 
 import android.graphics.Bitmap;
