@@ -32,6 +32,8 @@ fun HomeRouteContent(
     tryGetLoginUrl: () -> Unit,
     tryGetSignUpUrl: () -> Unit,
 ): RouteContent = {
+    // The audio playback service runs from the first page on.
+    LaunchedEffect(Unit) { startService() }
     GenericScreen(navController, telemetry, hiltViewModel())
 }
 

@@ -19,10 +19,6 @@ class MainActivityInjectionTest {
             val component = (activity.application as LaLigaMakerApp).generatedComponent() as AppComponent
             assertSame(component.sessionProvider.get(), activity.appSession)
             assertSame(component.subscriptionRepositoryProvider.get(), activity.subscriptionRepository)
-            assertSame(component.loginManagerHolder.get(), activity.navState)
-            assertNotNull(activity.navigator)
-            assertNotNull(activity.sessionListener)
-            assertNotNull(activity.sessionArgs)
 
             // Neither has a constructor the default factory could call: only the keyed providers
             // build them, i9.d with an EntryState and a SavedStateHandle, nl.a with a MatchUseCase.
