@@ -489,11 +489,11 @@ internal class Routes(private val s: StandInServer) {
         on("GET", "settings/welcome") { s.obj("welcome") }
         on("GET", "{fanId}/me") { me(g(0), h("Accept-Language")) }
         on("POST", "{fanId}/me") { me(g(0), h("Accept-Language")).merge(body) }
-        on("GET", "{fanId}/favourites") { s.favourites[g(0)] ?: json("userId" to g(0)) }
+        on("GET", "{fanId}/favourites") { s.favourites[g(0)] ?: seeded(g(0), "favourite") ?: json("userId" to g(0)) }
         on("POST", "{fanId}/favourites") {
             json("id" to s.nextId("favourite"), "userId" to g(0)).merge(body).also { s.favourites[g(0)] = it }
         }
-        on("GET", "{fanId}/interests") { s.interests[g(0)] ?: json("data" to JsonArray()) }
+        on("GET", "{fanId}/interests") { s.interests[g(0)] ?: json("data" to (seeded(g(0), "interests") ?: JsonArray())) }
         on("POST", "{fanId}/interests") { JsonObject().merge(body).also { s.interests[g(0)] = it } }
         on("POST", "{holder}/book") {
             val ticketing = byId("matches", q("gameId")).getAsJsonObject("ticketing") ?: notFound("ticketing")
@@ -514,6 +514,9 @@ internal class Routes(private val s: StandInServer) {
             }
         }
     }
+
+    /** A fan's [field] as the seed gives it, before any call changed it. */
+    private fun seeded(fanId: String, field: String) = fans().objs().find { it.str("uuid") == fanId }?.get(field)?.deepCopy()
 
     private fun me(fanId: String, language: String) = s.userMe.getOrPut(fanId) {
         json("id" to fanId, "language" to language, "notifications" to s.obj("notificationTopics").copy())

@@ -197,6 +197,12 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
     builder.put("wd.NavBarViewModel", b);
+    // profile routes
+    builder.put("app.profile.FavouritesViewModel", b);
+    builder.put("app.profile.InterestsViewModel", b);
+    builder.put("app.profile.WelcomeViewModel", b);
+    builder.put("app.profile.AccountViewModel", b);
+    builder.put("app.profile.FanProfileViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -601,6 +601,22 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider119: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 119)
 
+  // profile routes
+  public val viewModelProvider130: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 130)
+
+  public val viewModelProvider131: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 131)
+
+  public val viewModelProvider132: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 132)
+
+  public val viewModelProvider133: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 133)
+
+  public val viewModelProvider134: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 134)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -735,6 +751,12 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     builder.put("wd.NavBarViewModel", this.viewModelProvider119)
+    // profile routes
+    builder.put("app.profile.FavouritesViewModel", this.viewModelProvider130)
+    builder.put("app.profile.InterestsViewModel", this.viewModelProvider131)
+    builder.put("app.profile.WelcomeViewModel", this.viewModelProvider132)
+    builder.put("app.profile.AccountViewModel", this.viewModelProvider133)
+    builder.put("app.profile.FanProfileViewModel", this.viewModelProvider134)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1009,6 +1031,24 @@ public class ViewModelProvider2<T>(
             live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
           }
           119 -> wd.NavBarViewModel(appComponent.pageRepositoryProvider.get())
+          // profile routes
+          130 -> {
+            val profile = appComponent.profileRepositoryProvider.get()
+            app.profile.FavouritesViewModel(appComponent.sessionProvider.get(), authentication.usecases.dsp.GetFavouritesDspUseCase(profile),
+                authentication.druid.PostFavouritesDruidUseCase(profile), appComponent.authLocalDataSourceProvider.get())
+          }
+          131 -> {
+            val profile = appComponent.profileRepositoryProvider.get()
+            app.profile.InterestsViewModel(appComponent.sessionProvider.get(), profile, authentication.druid.PostInterestsDruidUseCase(profile),
+                appComponent.authLocalDataSourceProvider.get())
+          }
+          132 -> app.profile.WelcomeViewModel(appComponent.profileRepositoryProvider.get())
+          133 -> app.profile.AccountViewModel(appComponent.sessionProvider.get(), appComponent.profileRepositoryProvider.get())
+          134 -> {
+            val profile = appComponent.profileRepositoryProvider.get()
+            app.profile.FanProfileViewModel(appComponent.sessionProvider.get(), authentication.usecases.dsp.GetFanMeUserUseCase(profile), profile,
+                appComponent.authLocalDataSourceProvider.get())
+          }
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use
