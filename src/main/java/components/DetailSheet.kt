@@ -10,13 +10,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.mapper.ShareAction
 import theme.AppTheme
 
 /** A detail screen's top bar: back, then the title. */
 @Composable
-fun DetailSheet(title: String, onBackClick: () -> Unit) {
+fun DetailSheet(title: String, onBackClick: () -> Unit) = DetailSheet(title, emptyList(), onBackClick)
+
+/** The same, followed by the [sheetActions]. */
+@Composable
+fun DetailSheet(title: String = "", sheetActions: List<ShareAction>, onBackClick: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back") }
-        Text(title, style = AppTheme.typography.title40, color = AppTheme.colors.neutral.primary)
+        Text(title, Modifier.weight(1f), style = AppTheme.typography.title40, color = AppTheme.colors.neutral.primary)
+        sheetActions.forEach { action -> when (action) { is ShareAction.Item -> IconButton(onClick = action.onClick) { action.icon() } } }
     }
 }

@@ -1,5 +1,7 @@
 package content
 
+import ya.Image
+
 /** The kind of item a layout screen opens; [value] is its key in routes. */
 enum class ContentType {
     FOOTBALL_MATCH, VENUE;
@@ -12,7 +14,8 @@ data class CtaAction(val type: String, val page: CtaPage?, val url: String)
 
 data class CtaPage(val id: String, val title: String?)
 
-data class GalleryDetail(val id: String)
+/** A gallery: its images, and the link that shares it ([shareUrl], empty while there is none). */
+data class GalleryDetail(val id: String, val title: String = "", val images: List<Image> = emptyList(), val shareUrl: String = "")
 
 /** A video to open. */
 data class RalriVelTicketsContent(val id: String)

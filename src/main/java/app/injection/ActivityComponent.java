@@ -197,6 +197,10 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
     builder.put("wd.NavBarViewModel", b);
+    // media (news, gallery and video detail)
+    builder.put("app.news.NewsDetailViewModel", b);
+    builder.put("gallery.detail.GalleryDetailViewModel", b);
+    builder.put("ld.VideoDetailViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

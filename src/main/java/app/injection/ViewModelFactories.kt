@@ -601,6 +601,16 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider119: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 119)
 
+  // media (news, gallery and video detail)
+  public val viewModelProvider120: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 120)
+
+  public val viewModelProvider121: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 121)
+
+  public val viewModelProvider122: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 122)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -735,6 +745,9 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     builder.put("wd.NavBarViewModel", this.viewModelProvider119)
+    builder.put("app.news.NewsDetailViewModel", this.viewModelProvider120)
+    builder.put("gallery.detail.GalleryDetailViewModel", this.viewModelProvider121)
+    builder.put("ld.VideoDetailViewModel", this.viewModelProvider122)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1009,6 +1022,14 @@ public class ViewModelProvider2<T>(
             live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
           }
           119 -> wd.NavBarViewModel(appComponent.pageRepositoryProvider.get())
+          120 -> {
+            val news = appComponent.newsRepositoryProvider.get()
+            app.news.NewsDetailViewModel(factories.handle, app.news.usecase.GetNewsDetail(news), app.news.usecase.GetNextNews(news),
+                app.news.usecase.GetRelatedNewsByCategory(news))
+          }
+          121 -> gallery.detail.GalleryDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get(),
+              deeplink.DeeplinkGenerator(appComponent.deeplinkRepositoryProvider.get()), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()))
+          122 -> ld.VideoDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

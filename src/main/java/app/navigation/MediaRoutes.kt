@@ -1,10 +1,37 @@
 package app.navigation
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.R
 import app.navigation2.GalleryNavigator
+import app.navigation2.RouteBuilder
+import app.news.NewsDetailViewModel
+import app.relatedcontent.MediaType
+import buttons.NavActions
+import components.DetailSheet
+import errorhandling.ManageError
+import result.Result
+import screens.Destination
 import t8.NavState
+import ui.common.ImageView
 
+/** A news item: its image and body, then the item published before it and the related ones. */
 fun NewsRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
@@ -13,6 +40,27 @@ fun NewsRouteContent(
     tryGetLoginUrl: () -> Unit,
     tryGetSignUpUrl: () -> Unit,
 ): RouteContent = {
+    val news = hiltViewModel<NewsDetailViewModel>()
+    val item = news.item.value
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        DetailSheet((item as? Result.Success)?.value?.title.orEmpty()) { navController.popBackStack() }
+        when (item) {
+            null -> Unit
+            is Result.Failure -> item.error.ManageError { news.load() }
+            is Result.Success -> {
+                LaunchedEffect(item.value.id) { telemetry.track(RouteBuilder(Destination.NEWS_SLUG).buildRoute(item.value.title, ""), null) }
+                ImageView(item.value.imageUrl, Modifier.fillMaxWidth().height(200.dp), ContentScale.Crop)
+                Text(item.value.body)
+                val open = { id: String -> navController.navigate(NavActions.newsRoute(id)) }
+                news.next.value?.let { next ->
+                    Text(stringResource(R.string.news_next))
+                    Text(next.title, Modifier.clickable { open(next.id) })
+                }
+                if (news.related.value.isNotEmpty()) Text(stringResource(R.string.related_contents))
+                news.related.value.forEach { related -> Text(related.title, Modifier.clickable { open(related.id) }) }
+            }
+        }
+    }
 }
 
 fun GalleryRouteContent(
@@ -23,6 +71,7 @@ fun GalleryRouteContent(
     tryGetSignUpUrl: () -> Unit,
     tryGetLoginUrl: () -> Unit,
 ): RouteContent = {
+    GalleryDetailScreen(telemetry, snackbarHostState, navController, loginManager, { navController.popBackStack() }, tryGetLoginUrl)
 }
 
 fun VideoRouteContent(
@@ -33,4 +82,38 @@ fun VideoRouteContent(
     tryGetLoginUrl: () -> Unit,
     tryGetSignUpUrl: () -> Unit,
 ): RouteContent = {
+    VideoDetailScreen(telemetry, snackbarHostState, navController, loginManager, { navController.popBackStack() }, tryGetLoginUrl)
 }
+
+/** While consent is asked for ([NavState.isEnabled]) and not granted, a prompt to give it stands in for [content]. */
+@Composable
+fun ConsentGate(navState: NavState, onConsent: () -> Unit, content: @Composable () -> Unit) {
+    if (navState.isEnabled && !navState.isConsentGranted) {
+        Text(stringResource(R.string.consent_gate))
+        Button(onClick = onConsent) { Text(stringResource(R.string.consent_gate_action)) }
+    } else {
+        content()
+    }
+}
+
+/** A media detail screen's back; [navState] says whether its content waits for consent. */
+class GalleryDetailCallback(val navState: NavState, navController: NavController, private val onNavigateBack: () -> Unit) : () -> Unit {
+    override fun invoke() = onNavigateBack()
+}
+
+typealias VideoDetailCallbackTwo = GalleryDetailCallback
+
+/** Opens a related content of [MediaType] key `type` by its id. */
+class VideoDetailCallbackOne(private val navController: NavController) : (String, String) -> Unit {
+    override fun invoke(type: String, id: String) = navController.navigate(
+        when (type) {
+            MediaType.VIDEO.getKey() -> NavActions.videoRoute(id)
+            MediaType.GALLERY.getKey() -> NavActions.galleryRoute(id)
+            else -> NavActions.newsRoute(id)
+        }
+    )
+}
+
+class VideoDetailCallbackThree(navController: NavController)
+
+class BookTicketViewModel(navController: NavController)

@@ -2,19 +2,20 @@ package gallery.detail
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation2.GalleryNavigator
-import gallery.model.GalleryDetail
+import content.GalleryDetail
 
 @Composable
 fun CarouselDrawerContent(
     padding: PaddingValues,
     item: GalleryDetail,
-    drawerState: ConsentDruidRouteContent,
+    drawerState: PagerState,
     index: Int,
     onClose: () -> Unit,
     onDelete: () -> Unit,

@@ -1,13 +1,15 @@
 package gallery.detail
 
 import android.content.Context
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import app.viewsize.MappingUtils
-import gallery.model.GalleryDetail
-import ui.common.ShareStrings
-import ui.sheet.DetailSheet
-import ui.sheet.actions.ShareAction
-import ui.theme.LocalColors
+import content.GalleryDetail
+import app.resources.ResourceNames
+import components.DetailSheet
+import app.mapper.ShareAction
+import theme.LocalObjectStyle
 
 @Composable
 fun DefaultDetailActions(item: GalleryDetail, onClose: () -> Unit, context: Context) {
@@ -15,15 +17,15 @@ fun DefaultDetailActions(item: GalleryDetail, onClose: () -> Unit, context: Cont
     val actions = if (item.shareUrl.isNotEmpty()) {
         // Read only inside the branch, so the theme style is looked up only when a share action
         // exists.
-        val themeStyle = LocalColors.objectStyle.current
-        val shareLabel = ShareStrings.label("share", themeStyle.iconVariant)
+        val themeStyle = LocalObjectStyle.current
+        val shareLabel = ResourceNames.drawableId("share", themeStyle.icon)
         listOf(
-            ShareAction.Item(shareLabel) {
+            ShareAction.Item({
                 MappingUtils.shareText(context, item.shareUrl)
-            },
+            }) { Icon(painterResource(shareLabel), "share") },
         )
     } else {
         emptyList()
     }
-    DetailSheet(sheetActions = actions, onDismiss = onClose)
+    DetailSheet(sheetActions = actions, onBackClick = onClose)
 }

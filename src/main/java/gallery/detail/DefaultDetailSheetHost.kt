@@ -2,20 +2,21 @@ package gallery.detail
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.navigation2.GalleryNavigator
-import core.model.ContentSection
+import screens.Destination
 import app.repositories.RalriVelError
 import result.Result
-import core.state.PageState
-import gallery.model.GalleryDetail
-import gallery.model.Image
+import f9.PageState
+import content.GalleryDetail
+import ya.Image
 import ui.scaffold.DetailSheetScaffold
 import ui.scaffold.SheetState
-import ui.snackbar.SnackbarState
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun DefaultDetailSheetHost(
@@ -24,8 +25,8 @@ fun DefaultDetailSheetHost(
     sheetState: ModalBottomSheetState,
     item: GalleryDetail,
     pages: Result<RalriVelError, PageState>,
-    drawerState: ConsentDruidRouteContent,
-    scope: SnackbarState,
+    drawerState: PagerState,
+    scope: CoroutineScope,
     snackbarState: SnackbarHostState,
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
@@ -36,7 +37,7 @@ fun DefaultDetailSheetHost(
     DetailSheetScaffold(
         navigator = navigator,
         sheetState = sheetState,
-        tabState = ContentSection.GalleryType.GALLERIES,
+        tabState = Destination.GALLERIES,
         galleryDetail = item.id,
     ) {
         // Both navigator and sheetState go to the scaffold and to the sheet, so both work on the

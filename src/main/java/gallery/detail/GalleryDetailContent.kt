@@ -1,0 +1,167 @@
+package gallery.detail
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.BookTicketViewModel
+import app.navigation.ConsentGate
+import app.navigation.GalleryDetailCallback
+import app.navigation2.GalleryNavigator
+import app.navigation2.RouteBuilder
+import buttons.getImageUrlForSize
+import components.DetailSheet
+import content.GalleryDetail
+import errorhandling.ManageError
+import f9.PageState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import result.Result
+import screens.Destination
+import ui.common.ImageView
+import ui.scaffold.SheetState
+import ya.Image
+import ya.ImageSize
+
+/** The gallery screen: its thumbnails (behind the consent gate); a tap opens the carousel on that image. */
+@Composable
+fun GalleryDetailContent(
+    uiState: GalleryNavigator,
+    snackbarHostState: SnackbarHostState,
+    viewModel: BookTicketViewModel,
+    callback: GalleryDetailCallback,
+    onShowConsent: () -> Unit,
+    detail: GalleryDetailViewModel = hiltViewModel(),
+) {
+    val gallery = detail.gallery.value
+    Column {
+        DetailSheet((gallery as? Result.Success)?.value?.title.orEmpty(), callback)
+        when (gallery) {
+            null -> Unit
+            is Result.Failure -> gallery.error.ManageError { detail.load() }
+            is Result.Success -> {
+                val item = gallery.value
+                LaunchedEffect(item.id) { uiState.track(RouteBuilder(Destination.GALLERIES_GALLERYNAME).buildRoute(item.title, ""), null) }
+                ConsentGate(callback.navState, onShowConsent) {
+                    val scope = rememberCoroutineScope()
+                    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+                    DefaultDetailSheetHost(
+                        padding = PaddingValues(),
+                        navigator = remember { SheetState() },
+                        sheetState = sheetState,
+                        item = item,
+                        pages = detail.pages.value,
+                        drawerState = rememberPagerState { item.images.size },
+                        scope = scope,
+                        snackbarState = snackbarHostState,
+                        content = { _, _ -> scope.launch { sheetState.show() } },
+                        onClose = { scope.launch { sheetState.hide() } },
+                        onDelete = callback,
+                        shareHelper = uiState,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The campaign's sponsors and the thumbnails; the carousel of [navigator]'s image in the [sheet] while it shows. */
+@Composable
+fun GalleryDetailSheet(
+    modifier: Modifier,
+    item: GalleryDetail,
+    page: PageState?,
+    drawerState: PagerState,
+    navigator: SheetState,
+    scope: CoroutineScope,
+    sheet: ModalBottomSheetState,
+    snackbar: SnackbarHostState,
+    content: (Image, Int) -> Unit,
+    onClose: () -> Unit,
+    onDelete: () -> Unit,
+    shareHelper: GalleryNavigator,
+) {
+    ModalBottomSheetLayout(
+        sheetContent = {
+            Box(Modifier.fillMaxSize()) {
+                if (sheet.isVisible || sheet.targetValue != ModalBottomSheetValue.Hidden) {
+                    CarouselDrawerContent(PaddingValues(), item, drawerState, navigator.index.value, onClose, onDelete, shareHelper, navigator.index)
+                }
+            }
+        },
+        modifier = modifier,
+        sheetState = sheet,
+    ) {
+        Column {
+            page?.sponsors?.forEach { Text(it.name) }
+            LazyColumn {
+                items(item.images.size) { i ->
+                    GalleryItemContent(i, item.images, { image, index ->
+                        navigator.index.value = index
+                        content(image, index)
+                    }, item.images)
+                }
+            }
+        }
+    }
+}
+
+/** Tracks the image at [indexState] of gallery [item] as shown. */
+suspend fun indexEffect(shareHelper: GalleryNavigator, item: GalleryDetail, indexState: MutableState<Int>) {
+    shareHelper.track(RouteBuilder(Destination.GALLERIES_GALLERYNAME_IMAGENAME).buildRoute(item.title, item.images[indexState.value].alt), null)
+}
+
+object DetailLayouts {
+    /**
+     * The full-screen carousel: [item]'s images a page each on [drawerState], from [index] on, under the
+     * close and share bar; each page it settles on goes to [onSelected]. Back closes it too.
+     */
+    @Composable
+    fun Layout(
+        modifier: Modifier,
+        item: GalleryDetail,
+        drawerState: PagerState,
+        index: Int,
+        onClose: () -> Unit,
+        onDelete: () -> Unit,
+        shareHelper: GalleryNavigator,
+        onSelected: (Int) -> Unit,
+    ) {
+        LaunchedEffect(drawerState) {
+            drawerState.scrollToPage(index)
+            snapshotFlow { drawerState.settledPage }.collect { onSelected(it) }
+        }
+        BackHandler(onBack = onClose)
+        Column(modifier.fillMaxSize()) {
+            DefaultDetailActions(item, onClose, LocalContext.current)
+            HorizontalPager(drawerState, Modifier.weight(1f)) { page ->
+                Column {
+                    ImageView(item.images[page].getImageUrlForSize(ImageSize.BIG), Modifier.fillMaxWidth().weight(1f), ContentScale.Fit)
+                    Text(item.images[page].alt)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package gallery.detail
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mapper.toCampaignModel
+import app.repositories.ErrorMapper
+import app.repositories.NewsRepository
+import app.repositories.RalriVelError
+import campaign.GetCampaignUseCase
+import content.GalleryDetail
+import deeplink.DeeplinkGenerator
+import f9.PageState
+import kotlinx.coroutines.launch
+import o0.ImageMapper
+import result.Result
+import timber.log.Timber
+
+/** The gallery of the route's "galleryId", with its share link, and its campaign. */
+class GalleryDetailViewModel(
+    handle: SavedStateHandle,
+    private val news: NewsRepository,
+    private val deeplinks: DeeplinkGenerator,
+    private val getCampaign: GetCampaignUseCase,
+) : ViewModel() {
+    private val galleryId = handle.get<String>("galleryId").orEmpty()
+    val gallery = mutableStateOf<Result<RalriVelError, GalleryDetail>?>(null)
+
+    /** A failure while the gallery has no campaign. */
+    val pages = mutableStateOf<Result<RalriVelError, PageState>>(Result.Failure(RalriVelError.Other(NoSuchElementException("campaign"))))
+
+    init {
+        load()
+    }
+
+    fun load() {
+        gallery.value = null
+        viewModelScope.launch {
+            gallery.value = try {
+                val dto = news.getNewsDetail(galleryId, withAuth = true)
+                dto.campaignId?.let { id ->
+                    pages.value = when (val campaign = getCampaign(id)) {
+                        is Result.Success -> Result.Success(campaign.value.toCampaignModel())
+                        is Result.Failure -> campaign
+                    }
+                }
+                val link = (deeplinks.getDeeplink(dto.url.orEmpty()) as? Result.Success)?.value?.url.orEmpty()
+                Result.Success(GalleryDetail(dto.id.orEmpty(), dto.title.orEmpty(), dto.images.orEmpty().map(ImageMapper::toImage), link))
+            } catch (t: Throwable) {
+                Timber.d(t)
+                Result.Failure(ErrorMapper.toRalriVelError(t))
+            }
+        }
+    }
+}

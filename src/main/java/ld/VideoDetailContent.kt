@@ -1,0 +1,100 @@
+package ld
+
+import android.net.Uri
+import android.widget.VideoView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.navigation.ConsentGate
+import app.navigation.VideoDetailCallbackOne
+import app.navigation.VideoDetailCallbackThree
+import app.navigation.VideoDetailCallbackTwo
+import app.navigation2.GalleryNavigator
+import app.navigation2.RouteBuilder
+import app.relatedcontent.RelatedContentViewModel
+import app.repositories.ErrorMapper
+import app.repositories.NewsRepository
+import app.repositories.RalriVelError
+import com.laliga.maker.repositories.remote.dto.news.NewsDto
+import components.DetailSheet
+import errorhandling.ManageError
+import hd.VideoSource
+import kotlinx.coroutines.launch
+import result.Result
+import screens.Destination
+import timber.log.Timber
+
+/** The video screen: the video (behind the consent gate) and its description, then the contents related to it. */
+@Composable
+fun VideoDetailContent(
+    paintResult: GalleryNavigator,
+    videoDetailSource: VideoSource,
+    snackbarHostState: SnackbarHostState,
+    callbackOne: VideoDetailCallbackOne,
+    callbackTwo: VideoDetailCallbackTwo,
+    onStartVideo: () -> Unit,
+    callbackThree: VideoDetailCallbackThree,
+    detail: VideoDetailViewModel = hiltViewModel(),
+    related: RelatedContentViewModel = hiltViewModel(),
+) {
+    val video = detail.video.value
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        DetailSheet((video as? Result.Success)?.value?.title.orEmpty(), callbackTwo)
+        when (video) {
+            null -> Unit
+            is Result.Failure -> video.error.ManageError { detail.load() }
+            is Result.Success -> {
+                val dto = video.value
+                LaunchedEffect(dto.id) {
+                    paintResult.track(RouteBuilder(Destination.VIDEOS_SLUG).buildRoute(dto.slug.orEmpty(), ""), null)
+                    related.getRelatedContent(dto.id.orEmpty())
+                }
+                ConsentGate(callbackTwo.navState, onStartVideo) {
+                    AndroidView({ VideoView(it).apply { setVideoURI(Uri.parse(dto.videoUrl.orEmpty())); start() } }, Modifier.fillMaxWidth().aspectRatio(16 / 9f))
+                    Text(dto.description.orEmpty())
+                }
+                val items = (related.uiState.value.relatedContent as? Result.Success)?.value?.items.orEmpty().filter { it.id != dto.id }
+                if (items.isNotEmpty()) Text(stringResource(R.string.related_contents))
+                items.forEach { Text(it.title.orEmpty(), Modifier.clickable { callbackOne(it.type.orEmpty(), it.id.orEmpty()) }) }
+            }
+        }
+    }
+}
+
+/** The video of the route's "videoId". */
+class VideoDetailViewModel(handle: SavedStateHandle, private val news: NewsRepository) : ViewModel() {
+    private val videoId = handle.get<String>("videoId").orEmpty()
+    val video = mutableStateOf<Result<RalriVelError, NewsDto>?>(null)
+
+    init {
+        load()
+    }
+
+    fun load() {
+        video.value = null
+        viewModelScope.launch {
+            video.value = try {
+                Result.Success(news.getNewsDetail(videoId, withAuth = true))
+            } catch (t: Throwable) {
+                Timber.d(t)
+                Result.Failure(ErrorMapper.toRalriVelError(t))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ui.scaffold
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import screens.Destination
+
+/** What a detail sheet shows: the index of its item's image. */
+class SheetState {
+    val index: MutableState<Int> = mutableStateOf(0)
+}
+
+/** The frame of a detail screen of the [tabState] section (item [galleryDetail]): [content] gets its padding. */
+@Composable
+fun DetailSheetScaffold(
+    navigator: SheetState,
+    sheetState: ModalBottomSheetState,
+    tabState: Destination,
+    galleryDetail: String,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(content = content)
+}

@@ -1,0 +1,75 @@
+package app.navigation
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.repositories.StandIn
+import app.repositories.open
+import app.repositories.showGraph
+import buttons.NavActions
+import com.laliga.maker.core.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The news, gallery and video routes of the app's graph, against the stand-in. */
+@Config(instrumentedPackages = ["h9"])
+@RunWith(RobolectricTestRunner::class)
+class MediaRoutesTest {
+    @get:Rule(order = 0)
+    val standIn = StandIn()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun await(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private val tracked get() = rule.activity.navigator.trackedScreens
+
+    @Test
+    fun newsShowsTheItemThenTheOnePublishedBeforeAndTheRelatedOnes() {
+        rule.open(rule.showGraph(), NavActions.newsRoute("n3"), "One goal each.")
+        await("Win at home in the opener")
+        rule.onNodeWithText("Open training in pictures").assertExists()
+        assertEquals("news/drawatthelakeside", tracked.last())
+    }
+
+    @Test
+    fun galleryOpensTheTappedImageInTheCarouselAndSharesItsLink() {
+        rule.open(rule.showGraph(), NavActions.galleryRoute("n6"), "Open training in pictures")
+        rule.onAllNodes(hasClickAction() and !hasContentDescription("back"))[1].performClick()
+        await("Rondo")
+        assertEquals(listOf("galleries/opentraininginpictures", "galleries/opentraininginpictures/rondo"), tracked.takeLast(2))
+
+        rule.onNodeWithContentDescription("share").performClick()
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith(standIn.server.baseUrl + "share/"))
+    }
+
+    @Test
+    fun videoShowsTheConsentGateUntilConsentIsGranted() {
+        val navState = rule.activity.navState
+        navState.isEnabled = true
+        val nav = rule.showGraph()
+        rule.open(nav, NavActions.videoRoute("n5"), "Accept the consents")
+        rule.onNodeWithText("All the goals.").assertDoesNotExist()
+
+        navState.isConsentGranted = true
+        rule.open(nav, NavActions.videoRoute("n5"), "All the goals.")
+        await("Draw at the Lakeside")
+        assertEquals("videos/highlightsopener", tracked.last())
+    }
+}
