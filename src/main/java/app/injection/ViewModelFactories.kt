@@ -601,6 +601,15 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider119: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 119)
 
+  // media (news, gallery and video detail)
+  public val viewModelProvider120: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 120)
+
+  public val viewModelProvider121: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 121)
+
+  public val viewModelProvider122: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 122)
   // profile routes
   public val viewModelProvider130: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 130)
@@ -757,6 +766,9 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.profile.WelcomeViewModel", this.viewModelProvider132)
     builder.put("app.profile.AccountViewModel", this.viewModelProvider133)
     builder.put("app.profile.FanProfileViewModel", this.viewModelProvider134)
+    builder.put("app.news.NewsDetailViewModel", this.viewModelProvider120)
+    builder.put("gallery.detail.GalleryDetailViewModel", this.viewModelProvider121)
+    builder.put("ld.VideoDetailViewModel", this.viewModelProvider122)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1031,6 +1043,14 @@ public class ViewModelProvider2<T>(
             live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
           }
           119 -> wd.NavBarViewModel(appComponent.pageRepositoryProvider.get())
+          120 -> {
+            val news = appComponent.newsRepositoryProvider.get()
+            app.news.NewsDetailViewModel(factories.handle, app.news.usecase.GetNewsDetail(news), app.news.usecase.GetNextNews(news),
+                app.news.usecase.GetRelatedNewsByCategory(news))
+          }
+          121 -> gallery.detail.GalleryDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get(),
+              deeplink.DeeplinkGenerator(appComponent.deeplinkRepositoryProvider.get()), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()))
+          122 -> ld.VideoDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get())
           // profile routes
           130 -> {
             val profile = appComponent.profileRepositoryProvider.get()
