@@ -197,6 +197,12 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
     builder.put("wd.NavBarViewModel", b);
+    // football, venue and search routes
+    builder.put("app.navigation.PlayerDetailViewModel", b);
+    builder.put("app.navigation.VenueViewModel", b);
+    builder.put("app.navigation.SearchViewModel", b);
+    builder.put("app.navigation.TeamDetailViewModel", b);
+    builder.put("app.navigation.TeamStatsViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -601,6 +601,22 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider119: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 119)
 
+  // football, venue and search routes
+  public val viewModelProvider125: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 125)
+
+  public val viewModelProvider126: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 126)
+
+  public val viewModelProvider127: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 127)
+
+  public val viewModelProvider128: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 128)
+
+  public val viewModelProvider129: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 129)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -735,6 +751,11 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     builder.put("wd.NavBarViewModel", this.viewModelProvider119)
+    builder.put("app.navigation.PlayerDetailViewModel", this.viewModelProvider125)
+    builder.put("app.navigation.VenueViewModel", this.viewModelProvider126)
+    builder.put("app.navigation.SearchViewModel", this.viewModelProvider127)
+    builder.put("app.navigation.TeamDetailViewModel", this.viewModelProvider128)
+    builder.put("app.navigation.TeamStatsViewModel", this.viewModelProvider129)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1009,6 +1030,12 @@ public class ViewModelProvider2<T>(
             live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
           }
           119 -> wd.NavBarViewModel(appComponent.pageRepositoryProvider.get())
+          // football, venue and search routes
+          125 -> app.navigation.PlayerDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          126 -> app.navigation.VenueViewModel(factories.handle, appComponent.venueRepositoryProvider.get())
+          127 -> app.navigation.SearchViewModel(appComponent.categoryRepositoryProvider.get(), appComponent.contentRepositoryProvider.get())
+          128 -> app.navigation.TeamDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          129 -> app.navigation.TeamStatsViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

@@ -10,4 +10,5 @@ data class TeamDto(
     val shortName: String? = null,
     val slug: String? = null,
     val image: ImageDto? = null,
+    val colorAccent: String? = null,
 )

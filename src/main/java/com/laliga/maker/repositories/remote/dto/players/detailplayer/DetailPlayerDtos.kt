@@ -19,7 +19,13 @@ data class DetailPlayerDto(
     val position: PositionDto? = null,
     val nationality: NationalityDto? = null,
     val team: TeamDto? = null,
+    val gender: GenderDto? = null,
+    val preferredFoot: PreferredFootDto? = null,
 )
+
+data class GenderDto(val id: String? = null, val name: String? = null, val type: String? = null)
+
+data class PreferredFootDto(val id: String? = null, val name: String? = null)
 
 data class NationalityDto(val id: String? = null, val name: String? = null, val code: String? = null)
 

@@ -1,0 +1,68 @@
+package app.navigation
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.repositories.StandIn
+import app.repositories.open
+import app.repositories.showGraph
+import buttons.NavActions
+import com.laliga.maker.core.MainActivity
+import content.ContentType
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import page.ModuleCompetition
+import page.ModuleConfig
+import page.ModuleLabels
+import page.ModuleMeta
+import page.ModuleSettings
+
+/** The football, venue and search routes of the app's graph, opened as the app's callers open them. */
+@Config(instrumentedPackages = ["h9"])
+@RunWith(RobolectricTestRunner::class)
+class FootballRoutesTest {
+    @get:Rule(order = 0)
+    val standIn = StandIn()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun await(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun eachRouteShowsItsDataFromTheStandIn() {
+        val nav = rule.showGraph()
+        val squadModule = ModuleConfig("mod-squad", "squad", "Squad", null, ModuleMeta("home"), ModuleLabels("", "", ""),
+            ModuleCompetition("1", "2024"), ModuleSettings(mapOf("environment" to "client")))
+        rule.runOnUiThread { NavActions.openPlayer(nav, "p1", squadModule, emptyList(), true) }
+        await("Preferred foot: Right")
+        rule.onNodeWithText("Nationality: Spain").assertExists()
+
+        // The match centre opens on the tab the route names.
+        rule.open(nav, NavActions.layoutRoute(ContentType.FOOTBALL_MATCH.value(), "m1", competitionId = "1", initialTab = "feed"),
+            "52' Puig heads it in.")
+
+        rule.open(nav, NavActions.layoutRoute(ContentType.VENUE.value(), "v1", venue = true), "When do the gates open?")
+        rule.onNodeWithText("Capacity: 48000").assertExists()
+        assertTrue(rule.onAllNodesWithText("Can I smoke?").fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("More questions").performScrollTo().performClick()
+        await("Can I smoke?")
+
+        rule.open(nav, "search", "Academy")
+        rule.onNodeWithText("First team").performClick()
+        await("Highlights: opener")
+
+        rule.open(nav, "teamDetailSingle/?source=client/?teamId=t1/?competitionId=1", "9 Marc Puig")
+        rule.onNodeWithText("Stats").performClick()
+        await("points: 4")
+
+        assertTrue(rule.activity.navigator.trackedScreens.containsAll(
+            listOf("players/marcpuig", "matches/cityfcriverside", "search", "search/firstteam")))
+    }
+}
