@@ -506,8 +506,10 @@ internal class Routes(private val s: StandInServer) {
                 .also { s.bookings += it }
         }
         on("GET", "{oid}/street-types") { s.list("streetTypes").toList().all() }
-        on("GET", "{ticketId}/ticket") {
-            val t = s.list("passes").objs().flatMap { it.getAsJsonArray("tickets").objs() }.find { it.str("id") == g(0) } ?: notFound("ticket")
+        // TicketUseCase's call: the holder's ticket, its id sent as seasonId and the match as userId.
+        on("GET", "{holder}/ticket") {
+            val t = ticket(openPass(g(0)), q("seasonId"))
+            if (q("userId").let { it.isNotEmpty() && it != t.str("gameId") }) notFound("ticket for that match")
             t.copy().apply {
                 addProperty("gameName", gameName(t.str("gameId")))
                 addProperty("date", find("matches", t.str("gameId"))?.str("date"))

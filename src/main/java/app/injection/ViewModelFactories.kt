@@ -155,6 +155,7 @@ import ralrivel.usecase.RalriVelTicketsUseCase
 import ralrivel.usecase.RecoverTicketUseCase
 import ralrivel.usecase.ResendEmailUseCase
 import ralrivel.usecase.StreetTypesUseCase
+import ralrivel.usecase.TicketUseCase
 import session.SessionAnalytics
 import settings.SettingsRepository
 import squad.SquadMembers
@@ -982,7 +983,7 @@ public class ViewModelProvider2<T>(
             val session = appComponent.sessionProvider.get()
             val profile = appComponent.profileRepositoryProvider.get()
             TicketDetailViewModel(RalriVelTicketUseCase(session, profile), GiveTicketUseCase(profile), RecoverTicketUseCase(profile),
-                ResendEmailUseCase(session, profile), appComponent.ticketLocalDataSourceProvider.get())
+                ResendEmailUseCase(session, profile), appComponent.ticketLocalDataSourceProvider.get(), TicketUseCase(session, profile))
           }
           111 -> FormViewModel(appComponent.formRepositoryProvider.get(), appComponent.formFileUploaderProvider.get())
           112 -> NotificationsViewModel(appComponent.onboardingRepositoryProvider.get(),

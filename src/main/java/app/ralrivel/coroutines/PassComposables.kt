@@ -19,14 +19,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.R
+import buttons.NavActions
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
+import kotlinx.coroutines.flow.drop
 import ralrivel.model.RalriVelTicket
 import ralrivel.model.RalriVelTickets
 import result.Result
@@ -45,7 +49,19 @@ fun RalriVelTicketsContent(
     idRalriVel: String,
     modifier: Modifier,
 ) {
+    val uriHandler = LocalUriHandler.current
+    LaunchedEffect(viewModel) {
+        // The pass's link opens once downloaded; the result found on (re)entering the screen is not opened again.
+        snapshotFlow { viewModel.downloadState.value.result }.drop(1).collect { result ->
+            if (result is Result.Success) NavActions.openUrl(navController, uriHandler, result.value.url)
+        }
+    }
     LazyColumn(modifier.padding(16.dp)) {
+        item {
+            Button(onClick = { viewModel.download(idRalriVel) }, enabled = !viewModel.downloadState.value.isLoading) {
+                Text(stringResource(R.string.pass_download))
+            }
+        }
         items(tickets.items.size) { TicketItemsContent(tickets, navController, idRalriVel)(this, it) }
     }
 }
@@ -53,7 +69,7 @@ fun RalriVelTicketsContent(
 /** A ticket's game and date; a tap opens the ticket (the route of NavDestination.TicketDetailRoute). */
 @Composable
 fun TicketCards(navController: NavController, ticket: RalriVelTicket, ralriVelId: String) {
-    Card(Modifier.fillMaxWidth().clickable { navController.navigate("ticketDetail/$ralriVelId/${ticket.id}") }) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = NavigateToTicketAction(navController, ticket, ralriVelId)::invoke)) {
         Column(Modifier.padding(16.dp)) {
             Text(ticket.name, style = AppTheme.typography.title50)
             Text(ticket.date, style = AppTheme.typography.body10)
@@ -62,12 +78,17 @@ fun TicketCards(navController: NavController, ticket: RalriVelTicket, ralriVelId
 }
 
 object RalriVelComposables {
-    /** The pass login: its number and code, with the holder's token and secret. */
+    /**
+     * The pass login: the pass's id, code, token and secret (RalriVelLoginCoroutine's dpId, dpCode, dpToken,
+     * dpSecret); once logged in, [onLogin] gets the pass id.
+     */
     @Composable
-    fun RalriVelForm(changed: Int, default: Int, modifier: Modifier, viewModel: RalriVelViewModel = hiltViewModel()) {
+    fun RalriVelForm(changed: Int, default: Int, modifier: Modifier, viewModel: RalriVelViewModel = hiltViewModel(),
+                     onLogin: (String) -> Unit = {}) {
         val fields = remember { mutableStateListOf("", "", "", "") }
         val labels = listOf(R.string.pass_id, R.string.pass_code, R.string.pass_token, R.string.pass_secret)
         val state = viewModel.loginState.value
+        LaunchedEffect(state.loginResult) { if (state.loginResult != null) onLogin(fields[0]) }
         Column(modifier.padding(16.dp)) {
             labels.forEachIndexed { i, label ->
                 OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
@@ -92,13 +113,15 @@ object RalriVelComposables {
 object RalriVelFormComposables {
     /**
      * The personal data of the pass [ralriVelId], in the order of ralrivel.model.PersonalData;
-     * the nationality and the issuing country are picked from the countries' list.
+     * the nationality and the issuing country are picked from the countries' list, the street type from the
+     * street types' (PersonalData has no address, so the street type picked is shown, not sent).
      */
     @Composable
     fun FormField(ralriVelId: String, enabled: Boolean, viewModel: RalriVelViewModel = hiltViewModel()) {
         LaunchedEffect(ralriVelId) {
             viewModel.loadPersonalData(ralriVelId)
             viewModel.loadCountries()
+            viewModel.loadStreetTypes()
         }
         val data = (viewModel.personalDataLoadState.value.result as? Result.Success)?.value ?: return
         val values = remember(data) {
@@ -113,6 +136,7 @@ object RalriVelFormComposables {
                 if (i == 5 || i == 7) CountryField(labels[i], i, values[i], enabled, viewModel) { key, code -> values[key.toInt()] = code }
                 else OutlinedTextField(values[i], { values[i] = it }, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(labels[i]) })
             }
+            StreetTypeField(enabled, viewModel)
             if (enabled) Button(onClick = { viewModel.editPersonalData(values.toList()) }) { Text(stringResource(R.string.save)) }
         }
     }
@@ -127,6 +151,20 @@ object RalriVelFormComposables {
             Box(Modifier.matchParentSize().clickable(enabled) { expanded.value = true })
             DropdownMenu(expanded.value, { expanded.value = false }) {
                 CountryDropdownContent(countries, onSelect, index.toString(), text, expanded)(this)
+            }
+        }
+    }
+
+    @Composable
+    private fun StreetTypeField(enabled: Boolean, viewModel: RalriVelViewModel) {
+        val name = remember { mutableStateOf("") }
+        val expanded = remember { mutableStateOf(false) }
+        Box {
+            OutlinedTextField(name.value, {}, Modifier.fillMaxWidth(), enabled = enabled, readOnly = true,
+                label = { Text(stringResource(R.string.pass_street_type)) }, trailingIcon = { StreetTypeIconContent(expanded)() })
+            Box(Modifier.matchParentSize().clickable(enabled) { expanded.value = true })
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                StreetTypeMenuContent(name, expanded, viewModel.streetTypesState.value.streetTypes, "streetType", onSelect = { _, _ -> })(this)
             }
         }
     }

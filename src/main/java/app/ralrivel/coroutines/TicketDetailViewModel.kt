@@ -11,13 +11,14 @@ import ralrivel.usecase.GiveTicketUseCase
 import ralrivel.usecase.RalriVelTicketUseCase
 import ralrivel.usecase.RecoverTicketUseCase
 import ralrivel.usecase.ResendEmailUseCase
+import ralrivel.usecase.TicketUseCase
 import result.Result
 import xj.Ticket
 
 /**
- * One ticket of the pass: its state, giving it to a relative and taking it back, and resending its
- * e-mail. [lastSend] is when the e-mail was last sent from this device (ResendCountdownJob counts the
- * wait from it).
+ * One ticket of the pass: its state and [seat], giving it to a relative and taking it back, and resending its
+ * e-mail. [lastSend] is when the e-mail was last sent from this device (the ticket screen's
+ * ResendCountdownJob counts the wait from it).
  */
 class TicketDetailViewModel(
     private val ticketUseCase: RalriVelTicketUseCase,
@@ -25,6 +26,7 @@ class TicketDetailViewModel(
     val recoverTicketUseCase: RecoverTicketUseCase,
     val resendEmailUseCase: ResendEmailUseCase,
     private val ticketLocalDataSource: TicketLocalDataSource,
+    private val seatUseCase: TicketUseCase,
 ) : ViewModel() {
     class Loading(val isLoading: Boolean)
     class RecoverLoading(val isLoading: Boolean)
@@ -32,6 +34,7 @@ class TicketDetailViewModel(
     val state = mutableStateOf(Loading(false))
     val recoverState = mutableStateOf(RecoverLoading(false))
     val ticket = mutableStateOf<Result<RalriVelError, RalriVelInfo>?>(null)
+    val seat = mutableStateOf<Result<RalriVelError, ralrivel.model.Ticket>?>(null)
     val lastSend = mutableStateOf<Long?>(null)
     val showError = mutableStateOf(false)
     val networkError = mutableStateOf(false)
@@ -44,6 +47,7 @@ class TicketDetailViewModel(
 
     suspend fun refreshTicket(passId: String, ticketId: String) {
         ticket.value = ticketUseCase.getRalriVelTicket(ticketId, "")
+        seat.value = seatUseCase.getTicket(ticketId, "")
         lastSend.value = ticketId.toIntOrNull()?.let { ticketLocalDataSource.getLatestTicket(it) }?.sendTime
     }
 

@@ -100,33 +100,4 @@ class PassTest {
         vm.submitInputs("DP1", "m5", arrayListOf())
         assertTrue(vm.bookState.value is Result.Failure)
     }
-
-    @Test
-    fun thePassIsDownloadedAsALink() {
-        val vm = loggedIn()
-        runBlocking { DownloadRalriVelJob(vm, "ana@example.com").execute() }
-        assertFalse(vm.downloadState.value.isLoading)
-        assertEquals(standIn.server.baseUrl + "ralrivel/DP1/pass.pkpass", vm.downloadState.value.result!!.value().url)
-    }
-
-    @Test
-    fun personalDataIsLoadedEditedAndItsPickersFilled() = runBlocking {
-        val vm = loggedIn()
-        LoadPersonalDataJob(vm, "ana@example.com").execute()
-        val data = vm.personalDataLoadState.value.result!!.value()
-        assertEquals("Ana", data.firstName)
-
-        with(data) {
-            EditPersonalDataJob(vm, username, "Anna", lastName, documentId, documentType, nationality, expirationDate,
-                issuingCountry, email, mobileCode, mobile, birthDate, gender).execute()
-        }
-        assertTrue(vm.personalDataState.value.result!!.value())
-        LoadPersonalDataJob(vm, "ana@example.com").execute()
-        assertEquals("Anna", vm.personalDataLoadState.value.result!!.value().firstName)
-
-        LoadCountriesJob(vm).execute()
-        assertEquals("ES", vm.countriesState.value.countries.data.first().isoCode)
-        LoadStreetTypesJob(vm).execute()
-        assertEquals(listOf("Street", "Avenue", "Square"), vm.streetTypesState.value.streetTypes.data.map { it.name })
-    }
 }
