@@ -5,6 +5,7 @@ package standin
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.net.URLEncoder
 import java.util.UUID
 
 internal class Routes(private val s: StandInServer) {
@@ -130,7 +131,9 @@ internal class Routes(private val s: StandInServer) {
     private fun fans() = s.list("fans")
     private fun fan(id: String) = fans().objs().find { it.str("uuid") == id } ?: notFound("fan")
     private fun signedFan(token: String) = s.fanTokens[token]?.let { fan(it) } ?: throw Halt(401, "Invalid token")
-    private fun guest(id: String) = s.list("guests").objs().find { it.str("uuid") == id } ?: notFound("guest")
+    /** A guest by the id the app made for it, known from its first call on. */
+    private fun guest(id: String) = s.list("guests").objs().find { it.str("uuid") == id }
+        ?: json("uuid" to id, "acceptedConsents" to emptyList<String>()).also { s.list("guests").add(it) }
     private fun policyVersion() = s.obj("privacyPolicy").let { "${it.get("major").asInt}.${it.get("minor").asInt}" }
 
     /** Signs a fan in by login (an e-mail or a fan id), creating the fan on first sight. */
@@ -179,6 +182,15 @@ internal class Routes(private val s: StandInServer) {
         on("POST", "dsp/fans/{fanId}/prospect") {
             fan(g(0)).apply { addProperty("userType", "prospect"); addProperty("guestId", b("guestId")) }
             json("id" to b("guestId"))
+        }
+        // The providers' login and sign-up pages that the login URLs point at: any login is taken, and the
+        // browser is sent back with the code the token exchanges take.
+        for (page in listOf("druid/login", "druid/sign-up", "dsp/login", "dsp/sign-up")) {
+            on("GET", page) { Reply(200, null, html = "<form method=\"post\"><input name=\"login\"><button>Log in</button></form>") }
+            on("POST", page) {
+                val login = form["login"].orEmpty().ifBlank { throw Halt(400, "empty login") }
+                Reply(302, null, location = s.baseUrl + page.substringBefore('/') + "/return?code=" + URLEncoder.encode(login, "UTF-8"))
+            }
         }
         for (path in listOf("dsp/token", "dsp/druid/token", "dsp/unidy/token")) on("POST", path) { signIn(b("token")) }
         on("POST", "unidy/token/refresh") { issue(s.refreshTokens.remove(b("refreshToken")) ?: throw Halt(401, "Unknown refresh token")) }

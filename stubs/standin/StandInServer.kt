@@ -73,8 +73,9 @@ class StandInServer private constructor(port: Int) {
         } catch (e: RuntimeException) {
             Reply(400, json("message" to e.toString()))
         }
-        val out = reply.body?.let { gson.toJson(it).toByteArray() }
-        if (out != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val out = reply.html?.toByteArray() ?: reply.body?.let { gson.toJson(it).toByteArray() }
+        if (out != null) exchange.responseHeaders.add("Content-Type", if (reply.html != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        reply.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(reply.status, out?.size?.toLong() ?: -1)
         out?.let { exchange.responseBody.write(it) }
         exchange.close()
@@ -112,7 +113,8 @@ internal class Call(
     fun h(name: String) = header(name).orEmpty()
 }
 
-internal class Reply(val status: Int, val body: JsonElement?)
+/** An answer: JSON [body], or an [html] page; [location] for a redirect. */
+internal class Reply(val status: Int, val body: JsonElement?, val html: String? = null, val location: String? = null)
 
 internal class Halt(status: Int, message: String, key: String = "message") : RuntimeException(message) {
     val reply = Reply(status, json(key to message))

@@ -50,6 +50,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     // The cast assumes the holder yields a NavState; any other type throws ClassCastException
     // during injection.
     mainActivity.navState = (NavState) this.singletonComponent.loginManagerHolder.get();
+    mainActivity.profileRepository = this.singletonComponent.profileRepositoryProvider.get();
   }
 
   @Override
@@ -197,6 +198,9 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
     builder.put("wd.NavBarViewModel", b);
+    builder.put("ee.LoginViewModel", b);
+    builder.put("ue.ConsentsViewModel", b);
+    builder.put("pf.SignInViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -601,6 +601,16 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider119: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 119)
 
+  // identity (login, consents and privacy policy, Sports Alliance)
+  public val viewModelProvider135: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 135)
+
+  public val viewModelProvider136: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 136)
+
+  public val viewModelProvider137: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 137)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -735,6 +745,9 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     builder.put("wd.NavBarViewModel", this.viewModelProvider119)
+    builder.put("ee.LoginViewModel", this.viewModelProvider135)
+    builder.put("ue.ConsentsViewModel", this.viewModelProvider136)
+    builder.put("pf.SignInViewModel", this.viewModelProvider137)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1009,6 +1022,16 @@ public class ViewModelProvider2<T>(
             live.MatchCentreViewModel(factories.handle, football, app.classification.GetClassificationUseCase(football))
           }
           119 -> wd.NavBarViewModel(appComponent.pageRepositoryProvider.get())
+          // identity
+          135 -> ee.LoginViewModel(factories.handle, appComponent.profileRepositoryProvider.get(),
+              appComponent.uenoRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(),
+              appComponent.sessionProvider.get(), appComponent.loginManagerHolder.get())
+          136 -> ue.ConsentsViewModel(appComponent.prospectRepositoryProvider.get(),
+              appComponent.privacyPolicyRepositoryProvider.get(), appComponent.guestLocalDataSourceProvider.get(),
+              appComponent.sessionProvider.get())
+          137 -> pf.SignInViewModel(appComponent.sportsAllianceRepositoryProvider.get(),
+              appComponent.profileRepositoryProvider.get(), appComponent.sessionProvider.get(),
+              appComponent.loginManagerHolder.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

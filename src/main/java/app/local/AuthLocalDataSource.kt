@@ -9,4 +9,6 @@ class AuthLocalDataSource(private val authInfoDao: AuthInfoDao) {
     suspend fun insertFanToken(fanToken: FanToken) = authInfoDao.insertAuthInfo(fanToken)
 
     suspend fun updateFanToken(fanToken: FanToken) = authInfoDao.updateAuthInfo(fanToken)
+
+    suspend fun deleteFanToken(fanToken: FanToken) = authInfoDao.deleteAuthInfo(fanToken)
 }

@@ -11,4 +11,6 @@ class FanLocalDataSource(private val userDao: UserDao) {
     suspend fun saveUser(user: UserEntity) = userDao.insertUser(user)
 
     suspend fun updateUser(user: UserEntity) = userDao.updateUser(user)
+
+    suspend fun deleteUser(user: UserEntity) = userDao.deleteUser(user)
 }

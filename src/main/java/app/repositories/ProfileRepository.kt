@@ -25,6 +25,11 @@ import com.laliga.maker.repositories.remote.dto.profile.fanme.TokenUserDto
 import com.laliga.maker.repositories.remote.dto.profile.guest.UserGuestIdDto
 import com.laliga.maker.repositories.remote.dto.profile.request.RefreshTokenUserRequestDto
 import xj.FanToken
+import xj.UserIdentifiers
+import app.session.Session
+import app.viewsize.MappingUtils.toFanMeProfile
+import java.util.UUID
+import t8.NavEntry
 import app.local.AuthLocalDataSource
 import app.local.FanLocalDataSource
 import app.local.GuestLocalDataSource
@@ -349,6 +354,59 @@ class ProfileRepository(
 
     suspend fun recoverTicket(passId: String, ticketId: String): RalriVelTicketDto =
         msSettingsApi.recoverTicket(getAccessToken(), passId, ticketId).requireBody()
+
+    /**
+     * At start: stores the guest on the first start (the privacy checks, the language and the external
+     * identities read it), makes its language the session's, and signs the stored fan token's fan in again.
+     */
+    suspend fun startSession(session: Session) {
+        val guest = guestLocalDataSource.getGuest()
+            ?: UserIdentifiers(guestId = UUID.randomUUID().toString(), language = session.language)
+                .also { guestLocalDataSource.saveUserIdentifiers(it) }
+        session.language = guest.language.ifEmpty { session.language }
+        fillSession(session)
+    }
+
+    /** [provider]'s token exchange of the [code] its sign-in handed back, which stores the fan token; then the session. */
+    suspend fun signIn(provider: NavEntry, code: String, session: Session) {
+        when (provider) {
+            NavEntry.LOGINDRUID -> TokenDruidUserFetcher(this, code)()
+            NavEntry.LOGINUNIDY -> TokenUserUnidyFetcher(this, code)()
+            else -> getTokenUser(code)
+        }
+        fillSession(session)
+    }
+
+    /** Fills [session] from the stored fan token: the token, and its fan (stored as the user) as user and profile. */
+    suspend fun fillSession(session: Session) {
+        val token = authLocalDataSource.getFanToken()?.accessToken?.ifEmpty { null } ?: return
+        val fan = getFanMeUser(token)
+        val user = fan.toFanMeProfile(null, null)
+        if (fanLocalDataSource.cachedUser() == null) fanLocalDataSource.saveUser(user) else fanLocalDataSource.updateUser(user)
+        session.accessToken = token
+        session.currentUser = Session.User(fan.uuid, email = fan.email, username = fan.nickname)
+        session.userProfile = Session.Profile(fan.uuid)
+    }
+
+    /** Logout: the fan goes back to a prospect of the stored guest, and the session to the guest's. */
+    suspend fun logout(session: Session) {
+        convertFanToProspect(session.userProfile?.id.orEmpty(), guestLocalDataSource.getGuest()?.guestId.orEmpty())
+        signOut(session)
+    }
+
+    suspend fun deleteFan(session: Session) {
+        deleteFanMe(session.userProfile?.id.orEmpty())
+        signOut(session)
+    }
+
+    /** Forgets the signed-in fan: the stored fan token and user go, and [session] is a guest's again. */
+    suspend fun signOut(session: Session) {
+        authLocalDataSource.getFanToken()?.let { authLocalDataSource.deleteFanToken(it) }
+        fanLocalDataSource.cachedUser()?.let { fanLocalDataSource.deleteUser(it) }
+        session.accessToken = ""
+        session.currentUser = null
+        session.userProfile = null
+    }
 }
 
 /** The body of a successful response; an error status or a missing body throws HttpException. */

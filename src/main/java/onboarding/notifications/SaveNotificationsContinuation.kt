@@ -10,10 +10,10 @@ suspend fun NotificationsViewModel.saveNotifications(
 	loadingState.value = NotificationsViewModel.ClassificationState(true)
 	tokenProvider.fetchToken()
 	// Falls back to the secondary id when the primary one is blank.
-	val userId = session.userProfile?.id?.takeIf { it.isNotBlank() }
-		?: session.userProfile?.externalId
+	val userId = session.user?.id?.takeIf { it.isNotBlank() }
+		?: session.user?.fallbackId
 	// Unlike the user id, a blank but non-empty profile id still counts as present.
-	val profileId = session.userProfile?.id?.takeIf { it.isNotEmpty() }
+	val profileId = session.profile?.id?.takeIf { it.isNotEmpty() }
 
 	// Device id is fetched only when a profile id exists; otherwise null is sent.
 	val deviceId =

@@ -7,6 +7,10 @@ import app.injection.MainActivityBase
 import app.listener.Listener
 import app.navigation.MainScreenRoot
 import app.navigation2.GalleryNavigator
+import app.repositories.ProfileRepository
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.session.Session
 import app.session.SessionArgs
 import com.laliga.maker.common.components.audioplayer.PlayBackService
@@ -22,9 +26,12 @@ class MainActivity : MainActivityBase() {
     lateinit var sessionListener: Listener
     lateinit var sessionArgs: SessionArgs
     lateinit var navState: NavState
+    lateinit var profileRepository: ProfileRepository
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        // The stored guest, and the fan the stored fan token signed in (kept over restarts).
+        lifecycleScope.launch { runCatching { profileRepository.startSession(appSession) }.onFailure { Timber.d(it) } }
         setContent {
             MainScreenRoot(AppActions(), navState, intent.extras ?: Bundle(), sessionArgs, navigator, sessionListener) {
                 startService(Intent(this, PlayBackService::class.java))
