@@ -131,16 +131,16 @@ internal class Routes(private val s: StandInServer) {
     private fun fans() = s.list("fans")
     private fun fan(id: String) = fans().objs().find { it.str("uuid") == id } ?: notFound("fan")
     private fun signedFan(token: String) = s.fanTokens[token]?.let { fan(it) } ?: throw Halt(401, "Invalid token")
-    /** A guest by the id the app made for it, known from its first call on. */
-    private fun guest(id: String) = s.list("guests").objs().find { it.str("uuid") == id }
-        ?: json("uuid" to id, "acceptedConsents" to emptyList<String>()).also { s.list("guests").add(it) }
+    private fun findGuest(id: String) = s.list("guests").objs().find { it.str("uuid") == id }
+    private fun guest(id: String) = findGuest(id) ?: notFound("guest")
+    private fun newFanId() = generateSequence { s.nextId("fan") }.first { id -> fans().objs().none { it.str("uuid") == id } }
     private fun policyVersion() = s.obj("privacyPolicy").let { "${it.get("major").asInt}.${it.get("minor").asInt}" }
 
     /** Signs a fan in by login (an e-mail or a fan id), creating the fan on first sight. */
     private fun signIn(login: String): JsonObject {
         if (login.isBlank()) throw Halt(400, "empty login")
         val fan = fans().objs().find { it.str("email") == login || it.str("uuid") == login }
-            ?: json("uuid" to s.nextId("fan"), "email" to login, "acceptedConsents" to emptyList<String>()).also { fans().add(it) }
+            ?: json("uuid" to newFanId(), "email" to login, "acceptedConsents" to emptyList<String>()).also { fans().add(it) }
         return issue(fan.str("uuid")!!)
     }
 
@@ -224,9 +224,10 @@ internal class Routes(private val s: StandInServer) {
         on("GET", "dsp/privacy-policy/guest") { json("isActualVersion" to (q("version") == policyVersion())) }
         on("GET", "dsp/privacy-policy/prospect") { json("isActualVersion" to (s.acceptedPolicy == policyVersion())) }
         on("GET", "dsp/privacy-policy/fan") { json("isActualVersion" to (s.acceptedPolicy == policyVersion())) }
-        on("GET", "dsp/guests/{guestId}/consents") { consentsFor(values(guest(g(0)).get("acceptedConsents")), "guest") }
+        // A guest the app made (its id is the app's) has given no consent until its first update.
+        on("GET", "dsp/guests/{guestId}/consents") { consentsFor(values(findGuest(g(0))?.get("acceptedConsents")), "guest") }
         on("GET", "dsp/guests/{guestId}") { guest(g(0)) }
-        on("PUT", "dsp/guests/{guestId}") { guest(g(0)).merge(body) }
+        on("PUT", "dsp/guests/{guestId}") { (findGuest(g(0)) ?: json("uuid" to g(0)).also { s.list("guests").add(it) }).merge(body) }
         on("GET", "dsp/consents/prospect") { consentsFor(null, "prospect") }
         on("GET", "dsp/fans/{fanId}/consents") { consentsFor(values(fan(g(0)).get("acceptedConsents")), "fan") }
         on("PUT", "dsp/prospects") {
@@ -234,7 +235,7 @@ internal class Routes(private val s: StandInServer) {
             if (fans().objs().any { it.str("email") == b("email") }) throw Halt(409, "The e-mail is already registered")
             s.list("consents").objs().filter { it.get("mandatory").asBoolean && "prospect" in values(it.get("userType")) }
                 .find { it.str("id") !in accepted }?.let { throw Halt(422, "Consent ${it.str("id")} is mandatory") }
-            val id = s.nextId("fan")
+            val id = newFanId()
             fans().add(json("uuid" to id, "email" to b("email"), "password" to b("password"), "userType" to "prospect", "acceptedConsents" to accepted))
             s.acceptedPolicy = policyVersion()
             json("id" to id)
