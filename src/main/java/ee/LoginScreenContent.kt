@@ -102,30 +102,31 @@ fun LoginScreenContent(
 fun AccountActionContent(actionType: String, navController: NavHostController) {
     val viewModel = hiltViewModel<LoginViewModel>()
     val done = viewModel.done.value
+    val title = ACTION_TITLES[actionType]?.let { stringResource(it) }.orEmpty()
     LaunchedEffect(actionType) {
-        if (done == null && actionType in listOf(EDIT_PROFILE, UNSUBSCRIBE, LANGUAGES)) viewModel.run(actionType)
+        if (done == null && actionType in listOf(EDIT_PROFILE, UNSUBSCRIBE, LANGUAGES)) viewModel.perform(actionType)
     }
     LaunchedEffect(done) {
         when (val value = (done as? Result.Success)?.value) {
             is String -> {
                 // The page takes the action's place, so back leads to where the action was opened from.
                 navController.popBackStack()
-                NavActions.navigateToWebView(navController, value, actionType, false)
+                NavActions.navigateToWebView(navController, value, title, false)
             }
             Unit -> NavActions.backToRoot(navController)
         }
     }
     Column {
-        DetailSheet(actionType) { navController.popBackStack() }
+        DetailSheet(title) { navController.popBackStack() }
         when (actionType) {
-            LOGOUT -> Button(onClick = { viewModel.run(LOGOUT) }) { Text(stringResource(R.string.log_out)) }
-            DELETE_ACCOUNT -> Button(onClick = { viewModel.run(DELETE_ACCOUNT) }) { Text(stringResource(R.string.delete_account)) }
+            LOGOUT -> Button(onClick = { viewModel.perform(LOGOUT) }) { Text(stringResource(R.string.log_out)) }
+            DELETE_ACCOUNT -> Button(onClick = { viewModel.perform(DELETE_ACCOUNT) }) { Text(stringResource(R.string.delete_account)) }
         }
         (done as? Result.Success)?.value.let { it as? List<*> }?.filterIsInstance<LanguageDto>()?.forEach {
             val chosen = if (it.id == viewModel.language) " ✓" else ""
             Text(it.name.orEmpty() + chosen, Modifier.clickable { viewModel.chooseLanguage(it.id.orEmpty()) })
         }
-        (done as? Result.Failure)?.error?.ManageError { viewModel.run(actionType) }
+        (done as? Result.Failure)?.error?.ManageError { viewModel.perform(actionType) }
     }
 }
 
@@ -134,6 +135,9 @@ const val DELETE_ACCOUNT = "deleteAccount"
 const val EDIT_PROFILE = "editProfile"
 const val UNSUBSCRIBE = "unsubscribe"
 const val LANGUAGES = "languages"
+
+private val ACTION_TITLES = mapOf(LOGOUT to R.string.log_out, DELETE_ACCOUNT to R.string.delete_account,
+    EDIT_PROFILE to R.string.edit_profile, UNSUBSCRIBE to R.string.unsubscribe, LANGUAGES to R.string.languages)
 
 // The Ueno web service's path on the API host: getUserUeno asks it for "<path>/user/current".
 private const val UENO_WS = "ueno"
@@ -176,7 +180,7 @@ class LoginViewModel(
         }
     }
 
-    fun run(actionType: String) = load(done) {
+    fun perform(actionType: String) = load(done) {
         val fanId = session.userProfile?.id.orEmpty()
         when (actionType) {
             LOGOUT -> profiles.logout(session)
