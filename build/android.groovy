@@ -13,8 +13,7 @@
 //  3. links app + library resources with aapt against framework-res.apk (API 29) into
 //     target/resources.ap_ and generates R.java for the app and every library package;
 //  4. writes com/android/tools/test_config.properties for Robolectric;
-//  5. compiles src/main/java less the first-commit files named in build/pending.txt (those that
-//     do not compile yet: a copy in target/main-src stands in for src/main/java), and stubs/.
+//  5. compiles stubs/ beside src/main/java.
 import java.util.zip.ZipFile
 import groovy.xml.XmlSlurper
 import org.apache.maven.artifact.versioning.ComparableVersion
@@ -265,21 +264,6 @@ def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_co
 cfg.parentFile.mkdirs()
 cfg.text = "android_merged_manifest=${manifest.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=${appPkg}\n"
 
-// ---- 5. sources: src/main/java less build/pending.txt, and stubs/ ----------------------------
-def mainSrc = new File(project.basedir, 'src/main/java')
-def pendingFile = new File(project.basedir, 'build/pending.txt')
-if (pendingFile.exists()) {
-    def pending = pendingFile.readLines()*.trim().findAll { it } as Set
-    def copy = new File(buildDir, 'main-src')
-    copy.deleteDir()
-    mainSrc.eachFileRecurse { f ->
-        def rel = mainSrc.toPath().relativize(f.toPath()).toString()
-        if (f.directory || pending.contains(rel)) return
-        def out = new File(copy, rel); out.parentFile.mkdirs(); out.bytes = f.bytes; out.lastModified = f.lastModified()
-    }
-    project.compileSourceRoots.remove(mainSrc.path)
-    project.addCompileSourceRoot(copy.path)
-    log.info("android: ${pending.size()} pending files left out of the build (build/pending.txt)")
-}
+// ---- 5. sources: src/main/java and stubs/ ----------------------------------------------------
 def stubs = new File(project.basedir, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)

@@ -50,6 +50,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     // The cast assumes the holder yields a NavState; any other type throws ClassCastException
     // during injection.
     mainActivity.navState = (NavState) this.singletonComponent.loginManagerHolder.get();
+    mainActivity.profileRepository = this.singletonComponent.profileRepositoryProvider.get();
   }
 
   @Override
@@ -213,6 +214,9 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.navigation.SearchViewModel", b);
     builder.put("app.navigation.TeamDetailViewModel", b);
     builder.put("app.navigation.TeamStatsViewModel", b);
+    builder.put("ee.LoginViewModel", b);
+    builder.put("ue.ConsentsViewModel", b);
+    builder.put("pf.SignInViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

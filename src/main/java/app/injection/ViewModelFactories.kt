@@ -641,6 +641,15 @@ public class ViewModelFactories(public val component: AppComponent,
 
   public val viewModelProvider129: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 129)
+  // identity (login, consents and privacy policy, Sports Alliance)
+  public val viewModelProvider135: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 135)
+
+  public val viewModelProvider136: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 136)
+
+  public val viewModelProvider137: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 137)
 
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
@@ -790,6 +799,9 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.navigation.SearchViewModel", this.viewModelProvider127)
     builder.put("app.navigation.TeamDetailViewModel", this.viewModelProvider128)
     builder.put("app.navigation.TeamStatsViewModel", this.viewModelProvider129)
+    builder.put("ee.LoginViewModel", this.viewModelProvider135)
+    builder.put("ue.ConsentsViewModel", this.viewModelProvider136)
+    builder.put("pf.SignInViewModel", this.viewModelProvider137)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1096,6 +1108,16 @@ public class ViewModelProvider2<T>(
           127 -> app.navigation.SearchViewModel(appComponent.categoryRepositoryProvider.get(), appComponent.contentRepositoryProvider.get())
           128 -> app.navigation.TeamDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
           129 -> app.navigation.TeamStatsViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          // identity
+          135 -> ee.LoginViewModel(factories.handle, appComponent.profileRepositoryProvider.get(),
+              appComponent.uenoRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(),
+              appComponent.sessionProvider.get(), appComponent.loginManagerHolder.get())
+          136 -> ue.ConsentsViewModel(appComponent.prospectRepositoryProvider.get(),
+              appComponent.privacyPolicyRepositoryProvider.get(), appComponent.guestLocalDataSourceProvider.get(),
+              appComponent.sessionProvider.get())
+          137 -> pf.SignInViewModel(appComponent.sportsAllianceRepositoryProvider.get(),
+              appComponent.profileRepositoryProvider.get(), appComponent.sessionProvider.get(),
+              appComponent.loginManagerHolder.get())
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use
