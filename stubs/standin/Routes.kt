@@ -153,6 +153,9 @@ internal class Routes(private val s: StandInServer) {
             "expiresIn" to 3600, "userName" to fan(fanId).str("email"))
     }
 
+    /** Ends the fan's access tokens; the fan id back. */
+    private fun endTokens(fanId: String) = fanId.also { s.fanTokens.values.removeAll { it == fanId } }
+
     private fun consentsFor(accepted: List<String>?, userType: String): JsonObject {
         val all = s.list("consents").objs().filter { userType in values(it.get("userType")) }
         val yes = all.filter { if (accepted == null) true else it.str("id") in accepted }
@@ -177,7 +180,7 @@ internal class Routes(private val s: StandInServer) {
         }
         on("DELETE", "dsp/fans/{fanId}") { fans().remove(fan(g(0))); json("id" to g(0)) }
         on("DELETE", "dsp/druid/refresh-token") {
-            json("id" to (s.refreshTokens.remove(b("refreshToken")) ?: throw Halt(401, "Unknown refresh token")))
+            json("id" to endTokens(s.refreshTokens.remove(b("refreshToken")) ?: throw Halt(401, "Unknown refresh token")))
         }
         on("POST", "dsp/fans/{fanId}/prospect") {
             fan(g(0)).apply { addProperty("userType", "prospect"); addProperty("guestId", b("guestId")) }
@@ -193,13 +196,13 @@ internal class Routes(private val s: StandInServer) {
             }
         }
         for (path in listOf("dsp/token", "dsp/druid/token", "dsp/unidy/token")) on("POST", path) { signIn(b("token")) }
-        on("POST", "unidy/token/refresh") { issue(s.refreshTokens.remove(b("refreshToken")) ?: throw Halt(401, "Unknown refresh token")) }
+        on("POST", "unidy/token/refresh") { issue(endTokens(s.refreshTokens.remove(b("refreshToken")) ?: throw Halt(401, "Unknown refresh token"))) }
         on("POST", "user/current") {
             val fan = signedFan(b("accessToken"))
             json("data" to json("uuid" to fan.str("uuid"), "email" to json("value" to fan.str("email")),
                 "name" to fan.str("name"), "lastname" to fan.str("surname")))
         }
-        on("GET", "dsp/fans/me") { signedFan(h("X-Fan-Token")) }
+        on("GET", "dsp/fans/me") { signedFan(h("X-Fan-Token")).copy().apply { remove("password") } }
         on("PATCH", "dsp/fans/me") {
             signedFan(h("X-Fan-Token")).apply {
                 addProperty("nickname", b("nickname"))
@@ -222,8 +225,10 @@ internal class Routes(private val s: StandInServer) {
             json("major" to policy.get("major"), "minor" to policy.get("minor"), "content" to text)
         }
         on("GET", "dsp/privacy-policy/guest") { json("isActualVersion" to (q("version") == policyVersion())) }
-        on("GET", "dsp/privacy-policy/prospect") { json("isActualVersion" to (s.acceptedPolicy == policyVersion())) }
-        on("GET", "dsp/privacy-policy/fan") { json("isActualVersion" to (s.acceptedPolicy == policyVersion())) }
+        // A prospect or fan: whether the policy the fan behind the token accepted last is the current one.
+        for (path in listOf("dsp/privacy-policy/prospect", "dsp/privacy-policy/fan")) on("GET", path) {
+            json("isActualVersion" to (signedFan(h("Authorization")).str("acceptedPolicy") == policyVersion()))
+        }
         // A guest the app made (its id is the app's) has given no consent until its first update.
         on("GET", "dsp/guests/{guestId}/consents") { consentsFor(values(findGuest(g(0))?.get("acceptedConsents")), "guest") }
         on("GET", "dsp/guests/{guestId}") { guest(g(0)) }
@@ -236,8 +241,8 @@ internal class Routes(private val s: StandInServer) {
             s.list("consents").objs().filter { it.get("mandatory").asBoolean && "prospect" in values(it.get("userType")) }
                 .find { it.str("id") !in accepted }?.let { throw Halt(422, "Consent ${it.str("id")} is mandatory") }
             val id = newFanId()
-            fans().add(json("uuid" to id, "email" to b("email"), "password" to b("password"), "userType" to "prospect", "acceptedConsents" to accepted))
-            s.acceptedPolicy = policyVersion()
+            fans().add(json("uuid" to id, "email" to b("email"), "password" to b("password"), "userType" to "prospect",
+                "acceptedConsents" to accepted, "acceptedPolicy" to policyVersion()))
             json("id" to id)
         }
     }
@@ -273,7 +278,7 @@ internal class Routes(private val s: StandInServer) {
             val pass = s.list("passes").objs().find { it.str("id") == b("dpId") && it.str("code") == b("dpCode") }
                 ?: throw Halt(401, "Wrong pass number or code")
             pass.addProperty("loggedIn", true)
-            json("token" to token().also { s.passTokens[it] = pass.str("id")!! })
+            json("token" to token())
         }
         on("GET", "ralrivel/countries") { s.list("countries").toList().all() }
         on("GET", "ralrivel/{oid}/tickets") { openPass(g(0)).getAsJsonArray("tickets").objs().map { ticketItem(it) }.all() }
@@ -516,7 +521,6 @@ internal class Routes(private val s: StandInServer) {
             ticketing.addProperty("left", left - count)
             if (left == count) ticketing.addProperty("available", false)
             json("id" to s.nextId("booking"), "holder" to g(0), "gameId" to q("gameId"), "seasonId" to q("seasonId")).merge(body)
-                .also { s.bookings += it }
         }
         on("GET", "{oid}/street-types") { s.list("streetTypes").toList().all() }
         // TicketUseCase's call: the holder's ticket, its id sent as seasonId and the match as userId.

@@ -28,17 +28,14 @@ class StandInServer private constructor(port: Int) {
     internal var counter = 0
     internal val fanTokens = mutableMapOf<String, String>() // access token -> fan id
     internal val refreshTokens = mutableMapOf<String, String>() // refresh token -> fan id
-    internal val passTokens = mutableMapOf<String, String>() // pass token -> pass id
     internal val saSessions = mutableMapOf<String, Pair<String, String>>() // session id -> (user id, access token)
     internal val userMe = mutableMapOf<String, JsonObject>()
     internal val favourites = mutableMapOf<String, JsonObject>()
     internal val interests = mutableMapOf<String, JsonObject>()
     internal val formResponses = mutableMapOf<String, MutableList<JsonElement>>()
     internal val uploads = mutableMapOf<String, Int>()
-    internal val bookings = mutableListOf<JsonObject>()
     internal val links = mutableMapOf<String, String>()
     internal val resent = mutableMapOf<String, Int>()
-    internal var acceptedPolicy: String? = null
 
     /** The path of every call received, in order. */
     val paths = mutableListOf<String>()

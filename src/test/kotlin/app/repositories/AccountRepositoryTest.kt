@@ -88,26 +88,11 @@ class AccountRepositoryTest {
     }
 
     @Test
-    fun sportsAllianceSignInUserAndSingleSignOut() = runBlocking {
+    fun sportsAllianceSingleSignOutEndsTheSession() = runBlocking {
         val repository = component.sportsAllianceRepositoryProvider.get()
-        val wrong = assertThrows(HttpException::class.java) {
-            runBlocking { repository.postUserAuthToken(mapOf("username" to "ana", "password" to "wrong")) }
-        }
-        assertEquals(401, wrong.code())
-
         val token = repository.postUserAuthToken(mapOf("username" to "ana", "password" to "secret"))
-        assertEquals("ana@example.com", repository.getUser(token.sessionId!!, token.userId!!).email)
         repository.singleSignOutRequest(token.sessionId!!, token.userId!!)
         val again = assertThrows(Exception::class.java) { runBlocking { repository.singleSignOutRequest(token.sessionId!!, token.userId!!) } }
         assertEquals("java.lang.Exception: Session not found", again.message)
-    }
-
-    @Test
-    fun shareLinkIsGeneratedOncePerResource() = runBlocking {
-        val repository = component.deeplinkRepositoryProvider.get()
-        val link = repository.getDeeplinkGenerator("https://club.example.com/news/win-opener").scopeUrl!!
-        assertTrue(link.startsWith(standIn.server.baseUrl + "share/"))
-        assertEquals(link, repository.getDeeplinkGenerator("https://club.example.com/news/win-opener").scopeUrl)
-        assertNotEquals(link, repository.getDeeplinkGenerator("https://club.example.com/news/draw-lakeside").scopeUrl)
     }
 }

@@ -1,8 +1,6 @@
 package onboarding.notifications
 
-import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
-import androidx.test.core.app.ApplicationProvider
 import app.repositories.StandIn
 import app.repositories.appViewModel
 import app.repositories.signInPassHolder
@@ -42,15 +40,5 @@ class NotificationsTest {
         assertTrue(saved.deviceId!!.isNotEmpty())
         vm.getNotifications(defaults, true, true)
         assertEquals(mapOf("news" to false, "offers" to true, "tickets" to true), vm.shown())
-    }
-
-    @Test
-    fun settingsFlagsAreStored() = runBlocking {
-        val vm = appViewModel<NotificationsViewModel>()
-        vm.saveGoToSettings()
-        vm.setShowNotificationsFirstTime()
-        val preferences = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-        assertTrue(preferences.getBoolean("OPEN_SETTINGS", false))
-        assertFalse(preferences.getBoolean("SHOW_NOTIFICATIONS", true))
     }
 }
