@@ -61,7 +61,8 @@ internal class Routes(private val s: StandInServer) {
         on("GET", "content/magazine-categories") { s.list("categories").objs().filter { it.get("magazine").asBoolean }.toArray() }
         on("GET", "content/news/unsorted") { s.list("news").objs().filtered(query).paged(int("page"), int("limit")) }
         on("GET", "content/news") { latest(query).paged(1, int("limit")) }
-        on("GET", "content/news/{id}") { byId("news", g(0)) }
+        // A match is a content too (its match centre's), tagged like the news about it.
+        on("GET", "content/news/{id}") { find("news", g(0)) ?: byId("contents", g(0)) }
         on("GET", "content/contents") { latest(query).paged(int("page"), int("limit")) }
         on("GET", "assets/{assetKey}") { latest(query).filter { it.str("type") == g(0) }.paged(int("page"), int("limit")) }
         on("GET", "staging/categories") { s.list("categories").objs().filtered(query).all() }

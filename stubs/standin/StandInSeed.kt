@@ -14,6 +14,9 @@ internal const val SEED = """{
  {"id": "n4", "type": "news", "title": "New members' season tickets", "slug": "season-tickets", "description": "On sale from Friday.", "body": "Renewals open for members.", "publishedAt": "2024-08-27T09:00:00Z", "image": {"id": "i4", "url": "https://img.example.com/n4.jpg"}, "url": "https://club.example.com/news/season-tickets", "campaignId": "cp1", "categories": [{"id": "c3", "name": "Club"}], "metadataCollection": [{"id": "m4", "name": "Tickets"}]},
  {"id": "n5", "type": "video", "title": "Highlights: opener", "slug": "highlights-opener", "description": "All the goals.", "publishedAt": "2024-08-19T08:00:00Z", "image": {"id": "i5", "url": "https://img.example.com/n5.jpg"}, "videoUrl": "https://video.example.com/n5.m3u8", "url": "https://club.example.com/videos/highlights-opener", "categories": [{"id": "c1", "name": "First team"}], "metadataCollection": [{"id": "m1", "name": "League"}]},
  {"id": "n6", "type": "gallery", "title": "Open training in pictures", "slug": "open-training", "description": "Fans at the training ground.", "publishedAt": "2024-08-22T12:00:00Z", "image": {"id": "i6", "url": "https://img.example.com/n6.jpg"}, "images": [{"id": "g1", "url": "https://img.example.com/g1.jpg", "title": "Warm-up"}, {"id": "g2", "url": "https://img.example.com/g2.jpg", "title": "Rondo"}, {"id": "g3", "url": "https://img.example.com/g3.jpg", "title": "Signing autographs"}], "url": "https://club.example.com/galleries/open-training", "categories": [{"id": "c1", "name": "First team"}, {"id": "c3", "name": "Club"}], "metadataCollection": [{"id": "m3", "name": "Academy"}]}],
+"contents": [
+ {"id": "m1", "type": "match", "title": "City FC v Riverside", "metadataCollection": [{"id": "m2", "name": "Match report"}]},
+ {"id": "m4", "type": "match", "title": "Hillside v Riverside", "metadataCollection": [{"id": "m1", "name": "League"}]}],
 "hero": {"variant": "A", "contentDirection": "row", "contentAlignment": "start", "fontSize": "large", "data": [
  {"id": "h1", "type": "news", "title": "Win at home in the opener", "image": {"url": "https://img.example.com/n1.jpg"}, "contentId": "n1"},
  {"id": "h2", "type": "match", "title": "Live: Hillside v Riverside", "image": {"url": "https://img.example.com/m4.jpg"}, "contentId": "m4"},
@@ -33,11 +36,16 @@ internal const val SEED = """{
  {"id": "home", "name": "Home", "slug": "home", "type": "home", "grids": [
   {"id": "g-hero", "type": "no_division", "config": {"fullWidth": true, "accessibleTextMode": "auto"}, "modules": [{"id": "mod-hero", "type": "hero", "name": "Hero"}]},
   {"id": "g-main", "type": "tab", "config": {"styles": {"colorType": "light", "backgroundColor": "#FFFFFF"}, "isContent": true, "accessibleTextMode": "auto", "areas": [{"id": "a1", "name": "News"}, {"id": "a2", "name": "Table"}, {"id": "a3", "name": "Club"}]}, "areas": [
-   {"modules": [{"id": "mod-news", "type": "news", "name": "Latest news", "preset": {"limit": "4", "type": "news"}, "settings": {"campaignId": "cp1"}}]},
+   {"modules": [{"id": "mod-news", "type": "news", "name": "Latest news", "preset": {"limit": "4", "type": "news"}, "settings": {"campaignId": "cp1", "expandLabel": "All news", "moreRoute": "search"}},
+    {"id": "mod-gallery", "type": "gallery", "name": "Galleries", "preset": {"limit": "3", "type": "gallery"}},
+    {"id": "mod-video", "type": "video", "name": "Videos", "preset": {"limit": "3", "type": "video"}}]},
    {"modules": [{"id": "mod-table", "type": "classification", "name": "Table", "settings": {"competitionId": "1", "environment": "client"}}]},
    {"modules": [{"id": "mod-club-news", "type": "news", "name": "Club news", "preset": {"limit": "3", "categories": ["c3"]}}]}]},
   {"id": "g-more", "type": "no_division", "modules": [
    {"id": "mod-form", "type": "form", "name": "Contact", "title": "Write to us", "settings": {"maxResponses": 2, "hideWhenMaxReached": false, "fields": [{"id": "name", "type": "text", "mandatory": true}, {"id": "email", "type": "email", "mandatory": true}, {"id": "cv", "type": "file", "mandatory": false}]}},
+   {"id": "mod-matches", "type": "matches", "name": "Fixtures", "settings": {"sourceId": "1", "competitionId": "1"}},
+   {"id": "mod-players", "type": "players", "name": "Players", "settings": {"sourceId": "1", "hasSearch": true, "hasPrimaryFilter": true}},
+   {"id": "mod-cta", "type": "cta", "name": "Tickets", "settings": {"type": "url", "text": "Season tickets", "url": "https://tickets.example.com"}},
    {"id": "mod-venue", "type": "venue", "name": "Stadium", "settings": {"venueId": "v1"}},
    {"id": "mod-banner", "type": "banner", "name": "Banner", "settings": {"bannerId": "b1", "sectionId": "home"}}]}]},
  {"id": "vip", "name": "Partners", "slug": "partners", "hiddenCode": "BRAND2024", "grids": [
@@ -69,8 +77,8 @@ internal const val SEED = """{
  {"id": 101, "gameId": "m5", "status": "available", "sector": "North", "row": "12", "seat": "7", "gate": "3", "code": "QR-101"},
  {"id": 102, "gameId": "m6", "status": "available", "sector": "North", "row": "12", "seat": "8", "gate": "3", "code": "QR-102"}]}],
 "football": {
- "sources": [{"id": "1", "name": "League", "competitionId": "c1", "seasonId": "2024", "round": "regular", "group": "A"}],
- "editions": [{"id": "e1", "name": "League 2024/25", "competitionId": "c1", "seasonId": "2024", "startDate": "2024-08-16", "endDate": "2025-05-25"}],
+ "sources": [{"id": "1", "name": "League", "competitionId": "1", "seasonId": "2024", "round": "regular", "group": "A"}],
+ "editions": [{"id": "e1", "name": "League 2024/25", "competitionId": "1", "seasonId": "2024", "startDate": "2024-08-16", "endDate": "2025-05-25"}],
  "teams": [
   {"id": "t1", "name": "City FC", "shortName": "CFC", "slug": "city-fc", "source": "1", "image": {"url": "https://img.example.com/t1.png"}},
   {"id": "t2", "name": "Riverside", "shortName": "RIV", "slug": "riverside", "source": "1", "image": {"url": "https://img.example.com/t2.png"}},
@@ -87,12 +95,12 @@ internal const val SEED = """{
   {"id": "p6", "name": "Ivan Gil", "nickname": "Ivan", "slug": "ivan-gil", "shirtNumber": 4, "position": "df", "nationality": "ES", "team": "t4", "starting": true},
   {"id": "p7", "name": "Hugo Roca", "nickname": "Hugo", "slug": "hugo-roca", "shirtNumber": 11, "position": "fw", "nationality": "ES", "team": "t4", "starting": true}],
  "matches": [
-  {"id": "m1", "gameweek": 1, "date": "2024-08-17T19:00:00Z", "status": "finished", "home": "t1", "away": "t2", "homeScore": 2, "awayScore": 1, "venue": "City Stadium", "competitionId": "c1", "source": "1"},
-  {"id": "m2", "gameweek": 1, "date": "2024-08-18T19:00:00Z", "status": "finished", "home": "t3", "away": "t4", "homeScore": 0, "awayScore": 0, "venue": "Lakeside Park", "competitionId": "c1", "source": "1"},
-  {"id": "m3", "gameweek": 2, "date": "2024-08-24T19:00:00Z", "status": "finished", "home": "t3", "away": "t1", "homeScore": 1, "awayScore": 1, "venue": "Lakeside Park", "competitionId": "c1", "source": "1"},
-  {"id": "m4", "gameweek": 2, "date": "2024-08-25T17:00:00Z", "status": "live", "home": "t4", "away": "t2", "homeScore": 1, "awayScore": 0, "venue": "Hill Ground", "competitionId": "c1", "source": "1"},
-  {"id": "m5", "gameweek": 3, "date": "2024-08-31T19:00:00Z", "status": "scheduled", "home": "t1", "away": "t4", "venue": "City Stadium", "competitionId": "c1", "source": "1", "ticketing": {"id": "m5", "available": true, "url": "https://tickets.example.com/m5", "priceFrom": "35", "currency": "EUR", "left": 2}},
-  {"id": "m6", "gameweek": 3, "date": "2024-09-01T19:00:00Z", "status": "scheduled", "home": "t2", "away": "t3", "venue": "River Road", "competitionId": "c1", "source": "1", "ticketing": {"id": "m6", "available": false, "url": "https://tickets.example.com/m6", "priceFrom": "30", "currency": "EUR", "left": 0}}],
+  {"id": "m1", "gameweek": 1, "date": "2024-08-17T19:00:00Z", "status": "finished", "home": "t1", "away": "t2", "homeScore": 2, "awayScore": 1, "venue": "City Stadium", "competitionId": "1", "source": "1"},
+  {"id": "m2", "gameweek": 1, "date": "2024-08-18T19:00:00Z", "status": "finished", "home": "t3", "away": "t4", "homeScore": 0, "awayScore": 0, "venue": "Lakeside Park", "competitionId": "1", "source": "1"},
+  {"id": "m3", "gameweek": 2, "date": "2024-08-24T19:00:00Z", "status": "finished", "home": "t3", "away": "t1", "homeScore": 1, "awayScore": 1, "venue": "Lakeside Park", "competitionId": "1", "source": "1"},
+  {"id": "m4", "gameweek": 2, "date": "2024-08-25T17:00:00Z", "status": "live", "home": "t4", "away": "t2", "homeScore": 1, "awayScore": 0, "venue": "Hill Ground", "competitionId": "1", "source": "1"},
+  {"id": "m5", "gameweek": 3, "date": "2024-08-31T19:00:00Z", "status": "scheduled", "home": "t1", "away": "t4", "venue": "City Stadium", "competitionId": "1", "source": "1", "ticketing": {"id": "m5", "available": true, "url": "https://tickets.example.com/m5", "priceFrom": "35", "currency": "EUR", "left": 2}},
+  {"id": "m6", "gameweek": 3, "date": "2024-09-01T19:00:00Z", "status": "scheduled", "home": "t2", "away": "t3", "venue": "River Road", "competitionId": "1", "source": "1", "ticketing": {"id": "m6", "available": false, "url": "https://tickets.example.com/m6", "priceFrom": "30", "currency": "EUR", "left": 0}}],
  "events": [
   {"id": "ev1", "match": "m1", "type": "goal", "minute": 52, "team": "t1", "player": "p1"},
   {"id": "ev2", "match": "m1", "type": "goal", "minute": 70, "team": "t2", "player": "p4"},

@@ -8,6 +8,7 @@ import app.navargs.NavDestination.GenericRoute
 import app.navargs.NavDestination.LayoutScreenRoute
 import app.navargs.NavDestination.NewsRoute
 import app.navargs.NavDestination.PlayerDetailRoute
+import app.navargs.NavDestination.TeamDetailSingleRoute
 import app.navargs.NavDestination.VenueLayoutScreenRoute
 import app.navargs.NavDestination.VideoRoute
 import app.navargs.NavDestination.WebViewModuleRoute
@@ -34,6 +35,10 @@ object NavActions {
                     initialTab: String = "", venue: Boolean = false): String =
         "${(if (venue) VenueLayoutScreenRoute else LayoutScreenRoute).routeName}/?layoutType=$type/?itemId=$id/?teamId=$teamId" +
             "/?competitionId=$competitionId/?source=$source/?initialTab=$initialTab"
+
+    /** Team [teamId]'s screen, from [source]'s data, in competition [competitionId]. */
+    fun teamRoute(source: String, teamId: String, competitionId: String) =
+        "${TeamDetailSingleRoute.routeName}/?source=$source/?teamId=$teamId/?competitionId=$competitionId"
 
     fun openPage(navController: NavController, page: CtaPage?, title: String) {
         page?.let { navController.navigate(pageRoute(it.id), NavigateSingleTopLambda) }

@@ -16,12 +16,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.stats.ui.StatsClassificationDrawer
+import buttons.NavActions
 import config.StatsVariant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import match.MatchDetail
 import tabmodel.TabItem
 import theme.AppTheme
+import wd.LocalNavController
 
 /** The tab headers: tab i is marked while the pager shows page i, and a click moves it there. */
 @Composable
@@ -32,7 +34,7 @@ fun PagerContent(pagerState: PagerState, tabs: List<TabItem>, scope: CoroutineSc
     }
 }
 
-/** The match's stats, home against away in the team colours, then the standings around the home team. */
+/** The match's stats, home against away in the team colours, then the standings around the home team; a team's row opens the team. */
 @Composable
 fun StatsScreen(source: String, match: MatchDetail, onAllCompetitionsClick: () -> Unit, primaryColor: Color?, secondaryColor: Color?) {
     Column(Modifier.fillMaxWidth()) {
@@ -43,7 +45,10 @@ fun StatsScreen(source: String, match: MatchDetail, onAllCompetitionsClick: () -
                 Text(stat.away, Modifier.weight(1f), textAlign = TextAlign.End, color = secondaryColor ?: AppTheme.colors.secondary.primary)
             }
         }
-        StatsClassificationDrawer(match.classification, match.home.id, StatsVariant.B, { _, _, _ -> })
+        val navController = LocalNavController.current
+        StatsClassificationDrawer(match.classification, match.home.id, StatsVariant.B, { _, _, teamId ->
+            navController?.navigate(NavActions.teamRoute(source, teamId, match.competitionId))
+        })
         TextButton(onClick = onAllCompetitionsClick) { Text(stringResource(R.string.all_competitions)) }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.styles.overrides.ColorsOverrides
+import app.styles.overrides.LocalColorsOverrides
 import typography.Typography
 
 val LocalTypography = staticCompositionLocalOf { Typography() }
@@ -18,6 +20,10 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = LocalTypography.current
     val shapes = Shapes()
     val spacing = Spacing()
+    val spacings = Spacings()
+    /** The colours parts of the screen are given instead of the theme's, by part. */
+    val colorsOverrides: ColorsOverrides
+        @Composable @ReadOnlyComposable get() = LocalColorsOverrides.current
 }
 
 class Shapes(val corners: Corners = Corners())
@@ -26,7 +32,10 @@ class Corners(private val medium: Dp = 8.dp) {
     fun medium() = medium
 }
 
-data class Spacing(val headerVertical: Dp = 16.dp, val titleTop: Dp = 8.dp, val bottom: Dp = 16.dp)
+data class Spacing(val headerVertical: Dp = 16.dp, val titleTop: Dp = 8.dp)
+
+/** The space below a carousel's page indicator. */
+data class Spacings(val bottom: Dp = 16.dp, val bottomPadding: Dp = bottom)
 
 /** Gives [content] the colours of [theme]. */
 @Composable

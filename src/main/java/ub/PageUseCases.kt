@@ -3,11 +3,12 @@ package ub
 import app.repositories.ErrorMapper
 import app.repositories.PageRepository
 import app.repositories.RalriVelError
-import com.laliga.maker.repositories.remote.dto.config.BrandingsDto
+import app.mapper.toBrandingModel
 import mappers.toPage
 import page.Page
 import result.Result
 import timber.log.Timber
+import ya.BrandingModel
 
 /** The hidden page [pageId], unlocked by its brand code. */
 class GetHiddenPageUseCase(private val repository: PageRepository) {
@@ -18,7 +19,7 @@ class GetHiddenPageUseCase(private val repository: PageRepository) {
 
 /** The branding (logos and palette) of page [pageId]. */
 class GetBrandingsByIdUseCase(private val repository: PageRepository) {
-    suspend operator fun invoke(pageId: String): Result<RalriVelError, BrandingsDto> = call { repository.getBrandings(pageId) }
+    suspend operator fun invoke(pageId: String): Result<RalriVelError, BrandingModel> = call { repository.getBrandings(pageId).toBrandingModel() }
 }
 
 private inline fun <T> call(block: () -> T): Result<RalriVelError, T> = try {

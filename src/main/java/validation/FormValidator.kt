@@ -6,8 +6,8 @@ import app.inputs.FormInput
 import app.mapper.getFullName
 import presets.FormPreset
 
-/** How a CMS form's question is answered: in a text field or by choosing one of its options. */
-enum class FormQuestionType { TEXT, SELECTOR }
+/** How a CMS form's question is answered: in a text field, by choosing one of its options, or by picking a file. */
+enum class FormQuestionType { TEXT, SELECTOR, FILE }
 
 /**
  * The answers entered in the CMS forms on screen, each form keyed by its preset's full name and each

@@ -16,11 +16,14 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.R
 import app.navargs.NavDestination.LoginDruidRoute
@@ -33,6 +36,9 @@ import result.Result
 import t8.NavEntry
 import t8.NavState
 import za.AppActions
+
+/** The app's navigation controller, for the parts of a screen that open another but are not handed it. */
+val LocalNavController = staticCompositionLocalOf<NavController?> { null }
 
 /**
  * The app's frame: the navigation bar's entries, the snackbar host, the [navigation] graph in
@@ -65,7 +71,7 @@ fun MainScreenHostContent(
             }
         },
     ) { padding ->
-        Box(Modifier.padding(padding)) { navigation() }
+        Box(Modifier.padding(padding)) { CompositionLocalProvider(LocalNavController provides navController) { navigation() } }
     }
     if (sheetVisibleState.value) {
         ModalBottomSheet(onDismissRequest = { sheetVisibleState.value = false }) {

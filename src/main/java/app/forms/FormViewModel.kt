@@ -37,6 +37,6 @@ class FormViewModel(val formRepository: FormRepository, val fileUploader: FormFi
     /** Each question's answer; a file question's is its upload's URL. */
     fun buildFormData(inputs: ArrayList<FormInput>, fields: List<FormField>, files: List<FormFile>): Map<String, String> =
         fields.associate { field ->
-            field.id to (inputs.find { it.id == field.id }?.value ?: files.find { it.fieldId == field.id }?.uploadUrl.orEmpty())
+            field.id to (files.find { it.fieldId == field.id }?.uploadUrl ?: inputs.find { it.id == field.id }?.value.orEmpty())
         }
 }

@@ -10,13 +10,14 @@ class SubmitValidatedAction(
   private val isValid: Boolean?,
   private val onConfirmed: (List<FormField>, ArrayList<FormAnswer>, List<FormResult>) -> Unit,
   private val questions: List<FormField>,
-  private val answers: ArrayList<FormAnswer>
+  private val answers: ArrayList<FormAnswer>,
+  private val files: List<FormResult>
 ) : Function0<Unit> {
   override fun invoke() {
     isSubmitting.value = false
     // A null isValid counts as false: onConfirmed is skipped and isSubmitting ends true.
     if (isValid == true) {
-      onConfirmed(questions, answers, emptyList())
+      onConfirmed(questions, answers, files)
     } else {
       isSubmitting.value = true
     }

@@ -203,6 +203,8 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.profile.WelcomeViewModel", b);
     builder.put("app.profile.AccountViewModel", b);
     builder.put("app.profile.FanProfileViewModel", b);
+    // page modules
+    builder.put("app.home.actions.ModuleItemsViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -617,6 +617,10 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider134: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 134)
 
+  // page modules
+  public val viewModelProvider145: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 145)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -757,6 +761,7 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.profile.WelcomeViewModel", this.viewModelProvider132)
     builder.put("app.profile.AccountViewModel", this.viewModelProvider133)
     builder.put("app.profile.FanProfileViewModel", this.viewModelProvider134)
+    builder.put("app.home.actions.ModuleItemsViewModel", this.viewModelProvider145)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1048,6 +1053,12 @@ public class ViewModelProvider2<T>(
             val profile = appComponent.profileRepositoryProvider.get()
             app.profile.FanProfileViewModel(appComponent.sessionProvider.get(), authentication.usecases.dsp.GetFanMeUserUseCase(profile), profile,
                 appComponent.authLocalDataSourceProvider.get())
+          }
+          // page modules
+          145 -> {
+            val football = appComponent.footballRepositoryProvider.get()
+            app.home.actions.ModuleItemsViewModel(app.news.usecase.GetLatestNews(appComponent.newsRepositoryProvider.get()), football,
+                appComponent.venueRepositoryProvider.get(), app.classification.GetClassificationCompetitionUseCase(football))
           }
           else -> throw AssertionError(caseIndex)
         }

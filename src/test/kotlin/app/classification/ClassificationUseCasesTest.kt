@@ -53,7 +53,7 @@ class ClassificationUseCasesTest {
     @Test
     fun currentEditionAndNoneWithoutAPreset() = runBlocking {
         val edition = GetEditionsCurrentUseCase(football)(
-            FormPreset(environment = ApiEnvironment.CLIENT, competitionId = "c1", seasonId = "2024")).value()
+            FormPreset(environment = ApiEnvironment.CLIENT, competitionId = "1", seasonId = "2024")).value()
         assertEquals("League 2024/25", edition.name)
         assertEquals(2, edition.currentGameweek)
         assertTrue(GetEditionsCurrentUseCase(football)(null) is Result.Failure)

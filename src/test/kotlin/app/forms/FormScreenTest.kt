@@ -1,8 +1,13 @@
 package app.forms
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
@@ -10,14 +15,18 @@ import app.modules.FormModule
 import app.repositories.StandIn
 import app.repositories.awaitMain
 import app.repositories.show
+import app.repositories.showGraph
 import com.laliga.maker.core.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import presets.FormPreset
+import java.io.File
 
 /** A CMS form's questions answered on its screen, through the validator, and sent to the stand-in. */
 @Config(instrumentedPackages = ["h9"])
@@ -47,5 +56,30 @@ class FormScreenTest {
         rule.onNodeWithText("Send").performClick()
         awaitMain { vm.sent["Contact"] == true }
         assertEquals("""{"name":"Ana","team":"Away"}""", standIn.server.formResponses["mod-form"]!!.single().toString())
+    }
+
+    @Test
+    fun aPagesFormIsSentWithItsPickedFileOnceNoRequiredAnswerIsLeftEmpty() {
+        rule.showGraph()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("name").performScrollTo().performTextInput("Ana")
+        rule.onNodeWithText("Choose a file").performScrollTo().performClick()
+        val cv = File.createTempFile("cv-ana", ".txt").apply { writeText("Ana's CV") }
+        rule.runOnUiThread {
+            val activity = shadowOf(rule.activity)
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
+        }
+        rule.onNodeWithText(cv.name).assertExists()
+
+        rule.onNodeWithText("Send").performScrollTo().performClick()
+        rule.onNodeWithText("This answer is required").assertExists()
+        assertTrue(standIn.server.formResponses["mod-form"].isNullOrEmpty())
+
+        rule.onNodeWithText("email").performScrollTo().performTextInput("ana@example.com")
+        rule.onNodeWithText("Send").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Thank you, your answers were sent.").fetchSemanticsNodes().isNotEmpty() }
+        val sent = standIn.server.formResponses["mod-form"]!!.single().asJsonObject
+        assertEquals(listOf("Ana", "ana@example.com"), listOf(sent["name"].asString, sent["email"].asString))
+        assertTrue(sent["cv"].asString.removePrefix(standIn.server.baseUrl + "uploads/") in standIn.server.uploads)
     }
 }

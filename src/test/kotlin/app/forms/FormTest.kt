@@ -63,10 +63,11 @@ class FormTest {
     fun onlyAValidFormIsConfirmed() {
         val submitting = mutableStateOf(true)
         var confirmed = false
-        SubmitValidatedAction(submitting, null, { _, _, files -> confirmed = files.isEmpty() }, fields, answers)()
+        val cv = listOf(FormFile("cv", "cv.txt", Uri.EMPTY))
+        SubmitValidatedAction(submitting, null, { _, _, files -> confirmed = files == cv }, fields, answers, cv)()
         assertFalse(confirmed)
         assertTrue(submitting.value)
-        SubmitValidatedAction(submitting, true, { _, _, files -> confirmed = files.isEmpty() }, fields, answers)()
+        SubmitValidatedAction(submitting, true, { _, _, files -> confirmed = files == cv }, fields, answers, cv)()
         assertTrue(confirmed)
         assertFalse(submitting.value)
     }

@@ -56,7 +56,7 @@ class GenericScreenTest {
     fun theHomePageShowsItsTabsSponsorsAndHeroAndIsTrackedAndReloads() {
         show("home")
         await("Latest news")
-        listOf("News", "Table", "Club", "Win at home in the opener", "Orange Air").forEach { compose.onNodeWithText(it).assertExists() }
+        listOf("News", "Table", "Club", "Academy starts the season", "Orange Air").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("Club").performClick()
         await("Club news")
         assertEquals(listOf("home"), telemetry.trackedScreens)

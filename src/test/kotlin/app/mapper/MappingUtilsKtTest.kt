@@ -54,8 +54,8 @@ class MappingUtilsKtTest {
 
     @Test
     fun aCampaignGivesItsSponsorsAndOneWithoutIdGetsARandomId() = runBlocking {
-        val dto = (GetCampaignUseCase(standIn.component.campaignsRepositoryProvider.get())("cp1") as Result.Success).value
-        val sponsor = dto.toCampaignModel().sponsors.single()
+        val campaign = (GetCampaignUseCase(standIn.component.campaignsRepositoryProvider.get())("cp1", "en") as Result.Success).value
+        val sponsor = campaign.sponsors.single()
         assertEquals(listOf("Orange Air", "https://img.example.com/sp1.png"), listOf(sponsor.name, sponsor.image.url))
         assertEquals(6, CampaignDto(name = "x").toCampaignModel().id.length)
     }

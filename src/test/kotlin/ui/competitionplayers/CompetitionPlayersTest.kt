@@ -3,15 +3,18 @@ package ui.competitionplayers
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.mapper.ShareAction
 import app.repositories.StandIn
-import app.repositories.awaitMain
 import app.repositories.show
+import app.repositories.showGraph
 import com.laliga.maker.core.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,14 +38,21 @@ class CompetitionPlayersTest {
 
     private val vm get() = ViewModelProvider(rule.activity)[CompetitionPlayersViewModel::class.java]
 
+    private fun await(gone: Boolean = false, text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() == gone
+    }
+
     @Test
-    fun typingInTheSearchBarNarrowsThePlayers() {
-        vm.load(FormPreset(), "1")
-        rule.show { CompetitionPlayersSearchBar(vm) }
-        awaitMain { vm.players.value != null }
-        assertEquals(7, vm.shownPlayers().size)
+    fun aSearchOnAPagesPlayersModuleNarrowsItsListAndTheFiltersSheetOpens() {
+        rule.showGraph()
+        await(text = "Luc Martin")
+        rule.onNodeWithContentDescription("search").performScrollTo().performClick()
         rule.onNodeWithText("Search").performTextInput("puig")
-        assertEquals(listOf("Marc Puig"), vm.shownPlayers().map { it.name })
+        await(gone = true, text = "Luc Martin")
+        rule.onNodeWithText("Marc Puig").assertExists()
+        rule.onNodeWithContentDescription("filters").performClick()
+        await(text = "Filters")
+        await(gone = true, text = "puig")
     }
 
     @Test

@@ -86,10 +86,10 @@ fun HeroVariantA(
         // Only the indicator sits inside the HERO color overrides. The pager content is outside
         // this provider.
         ColorsOverridesProvider(
-            colorsOverrides = Theme.colors,
+            colorsOverrides = Theme.colorsOverrides,
             section = OverrideSection.HERO
         ) {
-            val spacing = Theme.spacing
+            val spacing = Theme.spacings
             // The indicator is given a 1-based page number, so the first page (index 0) is passed
             // as 1.
             HeroPageIndicator(
@@ -97,7 +97,7 @@ fun HeroVariantA(
                 currentPage = pagerState.currentPage + 1,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .padding(bottom = spacing.bottom)
+                    .padding(bottom = spacing.bottomPadding)
             ) {
                 // Indicator click: navigate to next page or wrap to first
                 coroutineScope.launch {

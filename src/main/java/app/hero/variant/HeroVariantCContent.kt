@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.hero.HeroItem as HeroPage
+import carousel.HeroPage
 import app.hero.HeroViewModel
-import app.hero.HeroPageIndicator as PageIndicator
+import carousel.PageIndicator
 import content.CtaAction as CtaItem
 import content.RalriVelTicketsContent as DigitalPassTicketsContent
 import content.GalleryDetail
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import matches.MatchItem
 import model.NewsItem
 import app.styles.overrides.OverrideSection as HeroStyle
-import app.styles.overrides.ColorsOverridesProvider as PagerIndicatorContainer
+import overlay.PagerIndicatorContainer
 import za.AppActions
 import theme.AppTheme as Theme
 
@@ -57,7 +57,7 @@ fun HeroVariantC(
         ) { page ->
             HeroPage(
                 items = items,
-                index = page,
+                page = page,
                 onVideoClick = onVideoClick,
                 onGalleryClick = onGalleryClick,
                 onNewsClick = onNewsClick,
@@ -75,14 +75,14 @@ fun HeroVariantC(
         // Composed after the pager, so it draws on top of the pages inside the Box. The current
         // page is passed offset by one, so the first page is given as 1.
         PagerIndicatorContainer(
-            colorsOverrides = Theme.colors,
-            section = HeroStyle.HERO,
-            content = {
+            backgroundColor = Theme.colorsOverrides,
+            spacerModifierHeight = HeroStyle.HERO,
+            indicator = {
                 PageIndicator(
-                    count = items.size,
+                    size = items.size,
                     currentPage = pagerState.currentPage + 1,
                     modifier = Modifier.align(Alignment.BottomCenter).padding(
-                        bottom = Theme.spacing.bottom
+                        bottom = Theme.spacings.bottom
                     ),
                     onClick = {
                         // Advance to the next page, wrapping back to the first after the last one

@@ -15,7 +15,7 @@ import wd.BaseScreenViewModel
 import ub.GetBrandingsByIdUseCase
 import ub.GetHiddenPageUseCase
 import vd.GetPageUseCase
-import com.laliga.maker.repositories.remote.dto.config.BrandingsDto as PageData
+import ya.BrandingModel as PageData
 import app.session.Session
 
 /**
@@ -82,8 +82,8 @@ class GenericScreenViewModel(
                         val campaignId = module.campaignId ?: continue
                         // Campaigns are fetched one after another. A failed lookup leaves that
                         // module's sponsor as it was.
-                        when (val result = getCampaignUseCase(campaignId)) {
-                            is Result.Success -> module.settings.sponsor = result.value.sponsors?.firstOrNull()
+                        when (val result = getCampaignUseCase(campaignId, session.language)) {
+                            is Result.Success -> module.settings.sponsor = result.value.sponsor
                             is Result.Failure -> Unit
                         }
                     }
@@ -91,8 +91,8 @@ class GenericScreenViewModel(
             } else {
                 for (module in section.modules) {
                     val campaignId = module.campaignId ?: continue
-                    when (val result = getCampaignUseCase(campaignId)) {
-                        is Result.Success -> module.settings.sponsor = result.value.sponsors?.firstOrNull()
+                    when (val result = getCampaignUseCase(campaignId, session.language)) {
+                        is Result.Success -> module.settings.sponsor = result.value.sponsor
                         is Result.Failure -> Unit
                     }
                 }

@@ -1,0 +1,94 @@
+package app.home
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigation.NavHostController
+import app.repositories.StandIn
+import app.repositories.awaitMain
+import app.repositories.show
+import app.repositories.showGraph
+import com.laliga.maker.core.MainActivity
+import live.LiveScreen
+import live.MatchCentreViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import result.Result
+import tabmodel.TabItem
+import wd.LocalNavController
+
+/** A page's modules in the app's graph: their items open their screens through the modules' click handlers. */
+@Config(instrumentedPackages = ["h9"])
+@RunWith(RobolectricTestRunner::class)
+class ModulesTest {
+    @get:Rule(order = 0)
+    val standIn = StandIn()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun await(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun home(text: String): NavHostController = compose.showGraph().also { await(text) }
+
+    private fun NavHostController.at() = currentBackStackEntry!!.let { entry ->
+        // The route's name, then its arguments (less those left out and the deep link the controller adds).
+        val args = entry.arguments!!
+        listOf(entry.destination.route!!.substringBefore('/')) + args.keySet().filter { ':' !in it && args.get(it) != null }.sorted().map { "$it=${args.get(it)}" }
+    }
+
+    @Test
+    fun aNewsItemOpensTheNewsAndBackReturnsToThePage() {
+        val nav = home("Academy starts the season")
+        compose.onNodeWithText("Academy starts the season").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("news", "newsId=n2", "variant="), nav.at())
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        await("Academy starts the season")
+        assertEquals(listOf("generic", "pageId=home"), nav.at())
+    }
+
+    @Test
+    fun aMatchOpensTheMatchCentreWhoseStandingsOpenATeam() {
+        val nav = home("Hillside 1 - 0 Riverside")
+        compose.onNodeWithText("Hillside 1 - 0 Riverside").performScrollTo().performClick()
+        compose.waitForIdle()
+        val entry = nav.currentBackStackEntry!!
+        assertEquals(listOf("layoutScreen", "competitionId=1", "initialTab=", "itemId=m4", "layoutType=football_match", "source=", "teamId="), nav.at())
+
+        val activity = compose.activity
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, entry.arguments!!) }
+        val centre = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[MatchCentreViewModel::class.java]
+        awaitMain { centre.match.value != null }
+        val match = (centre.match.value as Result.Success).value
+        compose.show {
+            CompositionLocalProvider(LocalNavController provides nav) {
+                LiveScreen(listOf(TabItem("stats", "Stats")), centre.source, match, 0, null, null, {}, { _, _ -> }, {}, {})
+            }
+        }
+        compose.onNodeWithText("Riverside").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("teamDetailSingle", "competitionId=1", "source=client", "teamId=t2"), nav.at())
+    }
+
+    @Test
+    fun theHeroInVariantCShowsItsSlides() {
+        standIn.server.obj("hero").addProperty("variant", "C")
+        home("1 / 3")
+        compose.onAllNodesWithText("Win at home in the opener").onFirst().assertExists()
+        compose.onNodeWithText("1 / 3").performClick()
+        await("Live: Hillside v Riverside")
+        compose.onNodeWithText("2 / 3").assertExists()
+    }
+}
