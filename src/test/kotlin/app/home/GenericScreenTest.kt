@@ -57,6 +57,8 @@ class GenericScreenTest {
         show("home")
         await("Latest news")
         listOf("News", "Table", "Club", "Academy starts the season", "Orange Air").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithText("Table").performClick()
+        await("Lakeside")
         compose.onNodeWithText("Club").performClick()
         await("Club news")
         assertEquals(listOf("home"), telemetry.trackedScreens)
@@ -78,6 +80,13 @@ class GenericScreenTest {
         await("3 / 3")
         compose.onNodeWithText("3 / 3").performClick()
         await("1 / 3")
+    }
+
+    @Test
+    fun aPageThatIsNotThereIsAnErrorWithRetryNotTheBrandCode() {
+        show("missing")
+        await("Retry")
+        compose.onNodeWithText("Brand code").assertDoesNotExist()
     }
 
     @Test

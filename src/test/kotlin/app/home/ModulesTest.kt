@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -13,8 +14,10 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.NavHostController
 import app.repositories.StandIn
 import app.repositories.awaitMain
+import app.repositories.open
 import app.repositories.show
 import app.repositories.showGraph
+import buttons.NavActions
 import com.laliga.maker.core.MainActivity
 import live.LiveScreen
 import live.MatchCentreViewModel
@@ -51,12 +54,17 @@ class ModulesTest {
     @Test
     fun aNewsItemOpensTheNewsAndBackReturnsToThePage() {
         val nav = home("Academy starts the season")
+        // The page again, opened from another screen (as a page link does): it has a back button.
+        compose.open(nav, NavActions.pageRoute("home"), "Academy starts the season")
         compose.onNodeWithText("Academy starts the season").performClick()
         compose.waitForIdle()
         assertEquals(listOf("news", "newsId=n2", "variant="), nav.at())
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         await("Academy starts the season")
         assertEquals(listOf("generic", "pageId=home"), nav.at())
+        compose.onNodeWithContentDescription("back").performClick()
+        compose.waitForIdle()
+        assertEquals(null, nav.previousBackStackEntry)
     }
 
     @Test
@@ -74,9 +82,13 @@ class ModulesTest {
         val match = (centre.match.value as Result.Success).value
         compose.show {
             CompositionLocalProvider(LocalNavController provides nav) {
-                LiveScreen(listOf(TabItem("stats", "Stats")), centre.source, match, 0, null, null, {}, { _, _ -> }, {}, {})
+                LiveScreen(listOf(TabItem("summary", "Summary"), TabItem("stats", "Stats")), centre.source, match, 0, null, null, {}, { _, _ -> }, {}, {})
             }
         }
+        // The match's related contents: those tagged like the match.
+        await("Draw at the Lakeside")
+        compose.onNodeWithText("Stats").performClick()
+        await("Riverside")
         compose.onNodeWithText("Riverside").performClick()
         compose.waitForIdle()
         assertEquals(listOf("teamDetailSingle", "competitionId=1", "source=client", "teamId=t2"), nav.at())

@@ -43,6 +43,7 @@ import app.styles.overrides.LocalColorsOverrides
 import app.styles.overrides.OverrideSection
 import buttons.NavActions
 import components.DetailSheet
+import config.ApiEnvironment
 import components.EmptyStateView
 import content.CtaAction
 import content.CtaPage
@@ -157,7 +158,7 @@ private fun ItemsModule(module: ModuleConfig, viewModel: GenericScreenViewModel,
     when (val result = items.items[module.moduleId]) {
         is Result.Failure -> LaunchedEffect(module) { ModuleStateStore(viewModel, module)(ModuleState.UNAVAILABLE) }
         is Result.Success -> if (module.type == "classification") {
-            val source = module.preset.environment?.value() ?: config.ApiEnvironment.CLIENT.value()
+            val source = (module.preset.environment ?: ApiEnvironment.CLIENT).value()
             StatsClassificationTable(result.value.single().value as ClassificationTable, "", false) { _, _, teamId ->
                 navController.navigate(NavActions.teamRoute(source, teamId, module.competition.competitionId))
             }
