@@ -217,6 +217,8 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("ee.LoginViewModel", b);
     builder.put("ue.ConsentsViewModel", b);
     builder.put("pf.SignInViewModel", b);
+    // page modules
+    builder.put("app.home.actions.ModuleItemsViewModel", b);
     // Each key appears once in the list above, so the map holds 119 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);

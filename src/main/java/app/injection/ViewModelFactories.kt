@@ -651,6 +651,10 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider137: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 137)
 
+  // page modules
+  public val viewModelProvider145: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 145)
+
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
     // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
@@ -802,6 +806,7 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("ee.LoginViewModel", this.viewModelProvider135)
     builder.put("ue.ConsentsViewModel", this.viewModelProvider136)
     builder.put("pf.SignInViewModel", this.viewModelProvider137)
+    builder.put("app.home.actions.ModuleItemsViewModel", this.viewModelProvider145)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -1082,7 +1087,8 @@ public class ViewModelProvider2<T>(
                 app.news.usecase.GetRelatedNewsByCategory(news))
           }
           121 -> gallery.detail.GalleryDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get(),
-              deeplink.DeeplinkGenerator(appComponent.deeplinkRepositoryProvider.get()), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()))
+              deeplink.DeeplinkGenerator(appComponent.deeplinkRepositoryProvider.get()), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()),
+              appComponent.sessionProvider.get())
           122 -> ld.VideoDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get())
           // profile routes
           130 -> {
@@ -1118,6 +1124,12 @@ public class ViewModelProvider2<T>(
           137 -> pf.SignInViewModel(appComponent.sportsAllianceRepositoryProvider.get(),
               appComponent.profileRepositoryProvider.get(), appComponent.sessionProvider.get(),
               appComponent.loginManagerHolder.get())
+          // page modules
+          145 -> {
+            val football = appComponent.footballRepositoryProvider.get()
+            app.home.actions.ModuleItemsViewModel(app.news.usecase.GetLatestNews(appComponent.newsRepositoryProvider.get()), football,
+                appComponent.venueRepositoryProvider.get(), app.classification.GetClassificationCompetitionUseCase(football))
+          }
           else -> throw AssertionError(caseIndex)
         }
         // Same unchecked cast as in the first branch. A mismatched T fails at the caller's use

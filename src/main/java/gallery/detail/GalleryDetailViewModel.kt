@@ -4,10 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mapper.toCampaignModel
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
 import app.repositories.RalriVelError
+import app.session.Session
 import campaign.GetCampaignUseCase
 import content.GalleryDetail
 import deeplink.DeeplinkGenerator
@@ -23,6 +23,7 @@ class GalleryDetailViewModel(
     private val news: NewsRepository,
     private val deeplinks: DeeplinkGenerator,
     private val getCampaign: GetCampaignUseCase,
+    private val session: Session,
 ) : ViewModel() {
     private val galleryId = handle.get<String>("galleryId").orEmpty()
     val gallery = mutableStateOf<Result<RalriVelError, GalleryDetail>?>(null)
@@ -39,12 +40,7 @@ class GalleryDetailViewModel(
         viewModelScope.launch {
             gallery.value = try {
                 val dto = news.getNewsDetail(galleryId, withAuth = true)
-                dto.campaignId?.let { id ->
-                    pages.value = when (val campaign = getCampaign(id)) {
-                        is Result.Success -> Result.Success(campaign.value.toCampaignModel())
-                        is Result.Failure -> campaign
-                    }
-                }
+                dto.campaignId?.let { pages.value = getCampaign(it, session.language) }
                 val link = (deeplinks.getDeeplink(dto.url.orEmpty()) as? Result.Success)?.value?.url.orEmpty()
                 Result.Success(GalleryDetail(dto.id.orEmpty(), dto.title.orEmpty(), dto.images.orEmpty().map(ImageMapper::toImage), link))
             } catch (t: Throwable) {

@@ -22,6 +22,7 @@ import page.ModuleConfig
 import page.ModuleLabels
 import page.ModuleMeta
 import page.ModuleSettings
+import presets.FormPreset
 
 /** The football, venue and search routes of the app's graph, opened as the app's callers open them. */
 @Config(instrumentedPackages = ["h9"])
@@ -39,7 +40,7 @@ class FootballRoutesTest {
     fun eachRouteShowsItsDataFromTheStandIn() {
         val nav = rule.showGraph()
         val squadModule = ModuleConfig("mod-squad", "squad", "Squad", null, ModuleMeta("home"), ModuleLabels("", "", ""),
-            ModuleCompetition("1", "2024"), ModuleSettings(mapOf("environment" to "client")))
+            ModuleCompetition("1", "2024"), ModuleSettings(mapOf("environment" to "client")), FormPreset(), emptyList())
         rule.runOnUiThread { NavActions.openPlayer(nav, "p1", squadModule, emptyList(), true) }
         await("Preferred foot: Right")
         rule.onNodeWithText("Nationality: Spain").assertExists()
