@@ -3,36 +3,21 @@ package favteam
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.awaitMain
 import app.repositories.show
 import com.laliga.maker.core.MainActivity
 import ne.FavTeamViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The favourite-team choice as MainActivity shows it, with the competition's teams from the stand-in. */
-// A sandbox of their own (instrumenting one more package makes Robolectric load the classes anew),
-// so no Compose dispatcher state left by the other tests' activities reaches these.
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class FavTeamScreenTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class FavTeamScreenTest : ScreenTest() {
     @Test
     fun theFirstTeamIsPreselectedAndAnotherCanBeChosen() {
         val selected = mutableStateOf("")

@@ -5,11 +5,7 @@ import timber.log.Timber
 
 /** Handed to MainActivity by ActivityComponent; a new one per injection. Tracks the screens shown. */
 class GalleryNavigator {
-    /** The screen paths tracked so far, oldest first. */
-    val trackedScreens = mutableListOf<String>()
-
     fun track(route: Route, screenName: String?) {
-        trackedScreens += route.path
         Timber.d("screen %s %s", route.path, screenName.orEmpty())
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
@@ -12,32 +11,19 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.modules.FormModule
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.awaitMain
 import app.repositories.show
 import app.repositories.showGraph
-import com.laliga.maker.core.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import presets.FormPreset
 import java.io.File
 
 /** A CMS form's questions answered on its screen, through the validator, and sent to the stand-in. */
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class FormScreenTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class FormScreenTest : ScreenTest() {
     @Test
     fun aRequiredChoiceLeftEmptyBlocksTheSendUntilChosen() {
         val questions = listOf(

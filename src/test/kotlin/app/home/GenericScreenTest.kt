@@ -17,6 +17,7 @@ import app.home.actions.GenericScreenViewModel
 import app.home.actions.ReloadHandler
 import app.navigation2.GalleryNavigator
 import app.repositories.StandIn
+import app.repositories.TrackedScreens
 import app.repositories.UiDispatcherReset
 import app.repositories.awaitMain
 import com.laliga.maker.core.MainActivity
@@ -33,16 +34,18 @@ import result.Result
 @RunWith(RobolectricTestRunner::class)
 class GenericScreenTest {
     private val standIn = StandIn()
+    private val tracked = TrackedScreens()
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(UiDispatcherReset()).around(standIn).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(UiDispatcherReset()).around(standIn).around(tracked).around(compose)
 
     private val telemetry = GalleryNavigator()
     private lateinit var viewModel: GenericScreenViewModel
 
     private fun show(pageId: String) {
-        compose.runOnUiThread { compose.activity.setContent {
+        // Only this page's tracking counts, not that of the app's own first page.
+        compose.runOnUiThread { tracked.paths.clear(); compose.activity.setContent {
             val nav: NavHostController = rememberNavController()
             NavHost(nav, "generic/$pageId") {
                 composable("generic/{pageId}") { GenericScreen(nav, telemetry, hiltViewModel<GenericScreenViewModel>().also { viewModel = it }) }
@@ -56,12 +59,12 @@ class GenericScreenTest {
     fun theHomePageShowsItsTabsSponsorsAndHeroAndIsTrackedAndReloads() {
         show("home")
         await("Latest news")
-        listOf("News", "Table", "Club", "Academy starts the season", "Orange Air").forEach { compose.onNodeWithText(it).assertExists() }
+        listOf("News", "Table", "Club", "Academy starts the season", "Orange Air").forEach(::await)
         compose.onNodeWithText("Table").performClick()
         await("Lakeside")
         compose.onNodeWithText("Club").performClick()
         await("Club news")
-        assertEquals(listOf("home"), telemetry.trackedScreens)
+        assertEquals(listOf("home"), tracked.paths)
         assertEquals("Club", viewModel.pageData?.name)
 
         viewModel.moduleStates["mod-hero"] = ModuleState.UNAVAILABLE
@@ -99,6 +102,6 @@ class GenericScreenTest {
         compose.onNodeWithText("WRONG").performTextReplacement("BRAND2024")
         compose.onNodeWithText("Unlock").performClick()
         await("Club news")
-        assertEquals(listOf("partners"), telemetry.trackedScreens)
+        assertEquals(listOf("partners"), tracked.paths)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.repositories.TrackedScreens
 import app.repositories.UiDispatcherReset
 import com.laliga.maker.common.components.audioplayer.PlayBackService
 import com.laliga.maker.core.LaLigaMakerApp
@@ -45,9 +46,10 @@ class AppStartTest {
     private val port = ServerSocket(0).use { it.localPort }
     private val server = StandInServer.start(port)
     private val compose = createAndroidComposeRule<MainActivity>()
+    private val tracked = TrackedScreens()
 
     @get:Rule
-    val rules: RuleChain = launchedOn(port, compose)
+    val rules: RuleChain = RuleChain.outerRule(tracked).around(launchedOn(port, compose))
 
     @After
     fun stop() = server.stop()
@@ -55,7 +57,7 @@ class AppStartTest {
     @Test
     fun theAppOpensOnTheFirstPageOfItsNavigationBarAndStartsThePlaybackService() {
         compose.await("Latest news")
-        assertEquals(listOf("home"), compose.activity.navigator.trackedScreens)
+        assertEquals(listOf("home"), tracked.paths)
         compose.onNodeWithText("More").performClick()
         compose.await("Partners")
 

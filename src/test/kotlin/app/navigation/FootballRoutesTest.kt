@@ -1,22 +1,16 @@
 package app.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.open
 import app.repositories.showGraph
 import buttons.NavActions
-import com.laliga.maker.core.MainActivity
 import content.ContentType
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import page.ModuleCompetition
 import page.ModuleConfig
 import page.ModuleLabels
@@ -25,15 +19,7 @@ import page.ModuleSettings
 import presets.FormPreset
 
 /** The football, venue and search routes of the app's graph, opened as the app's callers open them. */
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class FootballRoutesTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class FootballRoutesTest : ScreenTest() {
     private fun await(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
@@ -63,7 +49,7 @@ class FootballRoutesTest {
         rule.onNodeWithText("Stats").performClick()
         await("points: 4")
 
-        assertTrue(rule.activity.navigator.trackedScreens.containsAll(
+        assertTrue(tracked.paths.containsAll(
             listOf("players/marcpuig", "matches/cityfcriverside", "search", "search/firstteam")))
     }
 }

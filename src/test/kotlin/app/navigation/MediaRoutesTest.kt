@@ -4,46 +4,30 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.open
 import app.repositories.showGraph
 import buttons.NavActions
-import com.laliga.maker.core.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The news, gallery and video routes of the app's graph, against the stand-in. */
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class MediaRoutesTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class MediaRoutesTest : ScreenTest() {
     private fun await(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private val tracked get() = rule.activity.navigator.trackedScreens
 
     @Test
     fun newsShowsTheItemThenTheOnePublishedBeforeAndTheRelatedOnes() {
         rule.open(rule.showGraph(), NavActions.newsRoute("n3"), "One goal each.")
         await("Win at home in the opener")
         rule.onNodeWithText("Open training in pictures").assertExists()
-        assertEquals("news/drawatthelakeside", tracked.last())
+        assertEquals("news/drawatthelakeside", tracked.paths.last())
     }
 
     @Test
@@ -51,7 +35,7 @@ class MediaRoutesTest {
         rule.open(rule.showGraph(), NavActions.galleryRoute("n6"), "Open training in pictures")
         rule.onAllNodes(hasClickAction() and !hasContentDescription("back"))[1].performClick()
         await("Rondo")
-        assertEquals(listOf("galleries/opentraininginpictures", "galleries/opentraininginpictures/rondo"), tracked.takeLast(2))
+        assertEquals(listOf("galleries/opentraininginpictures", "galleries/opentraininginpictures/rondo"), tracked.paths.takeLast(2))
 
         rule.onNodeWithContentDescription("share").performClick()
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
@@ -70,6 +54,6 @@ class MediaRoutesTest {
         navState.isConsentGranted = true
         rule.open(nav, NavActions.videoRoute("n5"), "All the goals.")
         await("Draw at the Lakeside")
-        assertEquals("videos/highlightsopener", tracked.last())
+        assertEquals("videos/highlightsopener", tracked.paths.last())
     }
 }

@@ -1,7 +1,6 @@
 package app.navigation
 
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,32 +13,19 @@ import app.navargs.NavDestination.MyTicketsRoute
 import app.navargs.NavDestination.RalriVelRoute
 import app.navargs.NavDestination.TicketDetailRoute
 import app.ralrivel.coroutines.LoginRalriVelJob
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.open
 import app.repositories.showGraph
 import app.repositories.signInPassHolder
-import com.laliga.maker.core.MainActivity
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The digital pass's four routes in the app's graph, against the stand-in (pass DP1 with tickets 101 and 102). */
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class PassRoutesTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class PassRoutesTest : ScreenTest() {
     private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun await(text: String) = rule.waitUntil(10_000) { shows(text) }
@@ -57,7 +43,7 @@ class PassRoutesTest {
     fun theLoginOpensThePasssTicketsWhichDownloadThePassAndOpenATicketToBookItsGame() {
         val nav = graph(loggedIn = false)
         rule.open(nav, "${RalriVelRoute.routeName}/?SessionExpired", "Your pass session has expired")
-        assertTrue("profile/ralrivel" in rule.activity.navigator.trackedScreens)
+        assertTrue("profile/ralrivel" in tracked.paths)
         listOf("Pass ID" to "DP1", "Pass code" to "1234", "Pass token" to "t", "Pass secret" to "s").forEach { (label, value) ->
             rule.onNodeWithText(label).performTextInput(value)
         }

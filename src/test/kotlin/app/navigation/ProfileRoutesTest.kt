@@ -2,37 +2,21 @@ package app.navigation
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.open
 import app.repositories.showGraph
 import app.repositories.signInPassHolder
-import com.laliga.maker.core.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The profile's routes in the app's graph, against the stand-in. */
-// A sandbox of their own (instrumenting one more package makes Robolectric load the classes anew),
-// so no Compose dispatcher state left by the other tests' activities reaches these.
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class ProfileRoutesTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class ProfileRoutesTest : ScreenTest() {
     private val profile get() = standIn.component.profileRepositoryProvider.get()
 
     /** The seed's fan signed in, with the fan token a sign-in stores; returns the token. */
@@ -51,7 +35,7 @@ class ProfileRoutesTest {
             "userPredictions" to "My predictions", "profile" to "ana@example.com", "notifications" to "matches",
             "editProfile" to "Garcia").forEach { (route, text) -> rule.open(nav, route, text) }
         assertEquals(listOf("profile", "mypredictions", "profile"),
-            rule.activity.navigator.trackedScreens.filter { it == "profile" || it == "mypredictions" })
+            tracked.paths.filter { it == "profile" || it == "mypredictions" })
     }
 
     @Test

@@ -2,7 +2,6 @@ package ui.competitionplayers
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -11,31 +10,16 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.mapper.ShareAction
-import app.repositories.StandIn
+import app.repositories.ScreenTest
 import app.repositories.show
 import app.repositories.showGraph
-import com.laliga.maker.core.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import presets.FormPreset
 
 /** The competition players' search bar and top-bar actions, with the competition's players from the stand-in. */
-// A sandbox of their own (instrumenting one more package makes Robolectric load the classes anew),
-// so no Compose dispatcher state left by the other tests' activities reaches these.
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class CompetitionPlayersTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class CompetitionPlayersTest : ScreenTest() {
     private val vm get() = ViewModelProvider(rule.activity)[CompetitionPlayersViewModel::class.java]
 
     private fun await(gone: Boolean = false, text: String) = rule.waitUntil(10_000) {
