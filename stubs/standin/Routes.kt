@@ -8,14 +8,17 @@ import com.google.gson.JsonObject
 import java.net.URLEncoder
 import java.util.UUID
 
+/** The football service's path prefix: the club's (FootballRepository.MAKER_API_PATH) or the master one. */
+private const val FOOTBALL_PATH = "makerapp/ms(?:master)?football/api/app/"
+
 internal class Routes(private val s: StandInServer) {
     private class Route(val method: String, val regex: Regex, val handler: Call.() -> Any?)
 
     private val routes = mutableListOf<Route>()
 
-    /** [pattern] is matched against the end of the path; `{name}` stands for one path segment. */
+    /** [pattern] is matched against the whole path; `{name}` stands for one path segment. */
     private fun on(method: String, pattern: String, handler: Call.() -> Any?) {
-        routes += Route(method, Regex("(?:^|/)" + pattern.replace(Regex("""\{\w+}"""), "([^/]+)") + "$"), handler)
+        routes += Route(method, Regex("^/" + pattern.replace(Regex("""\{\w+}"""), "([^/]+)") + "$"), handler)
     }
 
     fun handle(call: Call): Reply {
@@ -198,7 +201,7 @@ internal class Routes(private val s: StandInServer) {
         }
         for (path in listOf("dsp/token", "dsp/druid/token", "dsp/unidy/token")) on("POST", path) { signIn(b("token")) }
         on("POST", "unidy/token/refresh") { issue(endTokens(s.refreshTokens.remove(b("refreshToken")) ?: throw Halt(401, "Unknown refresh token"))) }
-        on("POST", "user/current") {
+        on("POST", "{wsUrl}/user/current") {
             val fan = signedFan(b("accessToken"))
             json("data" to json("uuid" to fan.str("uuid"), "email" to json("value" to fan.str("email")),
                 "name" to fan.str("name"), "lastname" to fan.str("surname")))
@@ -402,56 +405,56 @@ internal class Routes(private val s: StandInServer) {
     }
 
     private fun football() {
-        on("GET", "sources/{sourceId}/classification/match-center") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/classification/match-center") {
             val upTo = if (q("filterByPropertyId") == "gameweek") int("filterByPropertyValue") else null
             table(g(0), upTo).filter {
                 matches(it, q("filterByType"), q("filterMethod"), q("filterByValue")) &&
                     matches(it, q("filterByPropertyId"), "eq", q("filterByPropertyValue"))
             }.all()
         }
-        on("GET", "sources/{sourceId}/classification") { table(g(0)).filtered(query).all() }
-        on("GET", "players/{playerId}") { player(byId("players", g(0))) }
-        on("GET", "editions/current") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/classification") { table(g(0)).filtered(query).all() }
+        on("GET", FOOTBALL_PATH + "players/{playerId}") { player(byId("players", g(0))) }
+        on("GET", FOOTBALL_PATH + "editions/current") {
             val edition = s.list("editions").objs().find { it.str("competitionId") == q("competitionId") && it.str("seasonId") == q("seasonId") }
                 ?: notFound("edition")
             val source = s.list("sources").objs().find { it.str("competitionId") == q("competitionId") }
             edition.copy().apply { source?.let { addProperty("currentGameweek", currentGameweek(it.str("id")!!)) } }
         }
-        on("GET", "matches/{matchId}/events") {
+        on("GET", FOOTBALL_PATH + "matches/{matchId}/events") {
             json("data" to forMatch("events", g(0)).map { it.apply { add("team", team(str("team"))); add("player", playerById(str("player"))) } })
         }
-        on("GET", "matches/{matchId}/comments") { json("data" to forMatch("comments", g(0))) }
-        on("GET", "matches/{matchId}/stats") { json("data" to forMatch("matchStats", g(0))) }
-        on("GET", "matches/{matchId}/lineups") {
+        on("GET", FOOTBALL_PATH + "matches/{matchId}/comments") { json("data" to forMatch("comments", g(0))) }
+        on("GET", FOOTBALL_PATH + "matches/{matchId}/stats") { json("data" to forMatch("matchStats", g(0))) }
+        on("GET", FOOTBALL_PATH + "matches/{matchId}/lineups") {
             val m = byId("matches", g(0))
             json("data" to s.list("players").objs().filter { it.str("team") == m.str("home") || it.str("team") == m.str("away") }.map {
                 json("team" to team(it.str("team")), "player" to player(it), "starting" to it.get("starting"),
                     "shirtNumber" to it.get("shirtNumber"), "formationPlaceSecondary" to it.str("position"))
             })
         }
-        on("GET", "matches/{matchId}") { game(byId("matches", g(0))) }
-        on("GET", "sources/{sourceId}/games") {
+        on("GET", FOOTBALL_PATH + "matches/{matchId}") { game(byId("matches", g(0))) }
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/games") {
             val from = currentGameweek(g(0))
             json("data" to games(g(0)).filter {
                 it.gameweek() in from until from + int("gameWeeksAhead") && it.str("status") != "finished" &&
                     (query["competitionId"] == null || it.str("competitionId") == query["competitionId"])
             }.map { game(it) })
         }
-        on("GET", "sources/{sourceId}/games/recent") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/games/recent") {
             val to = currentGameweek(g(0))
             finished(g(0)).filter { it.gameweek() in to - int("gameWeeksAhead")..to }.sortedByDescending { it.str("date") }.map { game(it) }.all()
         }
-        on("GET", "games/tickets") {
+        on("GET", FOOTBALL_PATH + "games/tickets") {
             json("data" to games(query["sourceId"]).filter {
                 it.has("ticketing") && it.str("status") == "scheduled" &&
                     (query["competitionId"] == null || it.str("competitionId") == query["competitionId"])
             }.map { game(it) })
         }
-        on("GET", "sources/{sourceId}/competitions/{competitionId}/games/current") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/competitions/{competitionId}/games/current") {
             val gameweek = currentGameweek(g(0))
             games(g(0)).filter { it.gameweek() == gameweek && it.str("competitionId") == g(1) }.map { game(it) }.filtered(query).all()
         }
-        on("GET", "teams/{teamId}/h2h/{rivalId}") {
+        on("GET", FOOTBALL_PATH + "teams/{teamId}/h2h/{rivalId}") {
             val games = s.list("matches").objs().filter { setOf(it.str("home"), it.str("away")) == setOf(g(0), g(1)) }
             val goals = games.filter { it.str("status") == "finished" }.map {
                 val home = it.get("homeScore").asInt
@@ -464,22 +467,22 @@ internal class Routes(private val s: StandInServer) {
             s.list("manOfTheMatch").objs().filter { matches(it, q("propertyId"), q("operator"), q("filterByPropertyValue")) }
                 .map { it.copy().apply { add("winnerPlayer", playerById(str("winnerPlayer"))) } }.all()
         }
-        on("GET", "sources/{sourceId}/stats/accumulated") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/stats/accumulated") {
             teamStats(table(g(0)).filter { matches(it, q("propertyId"), q("operator"), q("propertyValue")) })
         }
-        on("GET", "sources/{sourceId}/stats/teams") { teamStats(table(g(0)).filtered(query)) }
-        on("GET", "squads/{assetsId}") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/stats/teams") { teamStats(table(g(0)).filtered(query)) }
+        on("GET", FOOTBALL_PATH + "squads/{assetsId}") {
             val sourceId = query["sourceId"]
             s.list("players").objs().filter { p ->
                 val teamSource = find("teams", p.str("team"))?.str("source")
                 (p.str("team") == g(0) || teamSource == g(0)) && (sourceId == null || teamSource == sourceId)
             }.map { player(it) }.all()
         }
-        on("GET", "sources/{sourceId}/teams") {
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/teams") {
             s.list("teams").objs().filter { it.str("source") == g(0) }.map { team(it.str("id"))!! }.paged(int("page"), 20)
         }
-        on("GET", "teams") { s.list("teams").objs().map { team(it.str("id"))!! }.filtered(query).all() }
-        on("GET", "sources/{sourceId}/top10") {
+        on("GET", FOOTBALL_PATH + "teams") { s.list("teams").objs().map { team(it.str("id"))!! }.filtered(query).all() }
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}/top10") {
             val games = finished(g(0)).map { it.str("id") }.toSet()
             val goals = s.list("events").objs().filter { it.str("type") == "goal" && it.str("match") in games }.groupingBy { it.str("player") }.eachCount()
             val propertyId = query["propertyId"]
@@ -489,9 +492,9 @@ internal class Routes(private val s: StandInServer) {
                 .sortedByDescending { goals[it.str("id")] }.take(10)
             ranked.mapIndexed { i, p -> json("position" to i + 1, "player" to player(p), "value" to goals[p.str("id")]) }.all()
         }
-        on("GET", "nationalities") { json("data" to s.list("nationalities")) }
-        on("GET", "positions") { json("data" to s.list("positions")) }
-        on("GET", "sources/{sourceId}") { byId("sources", g(0)) }
+        on("GET", FOOTBALL_PATH + "nationalities") { json("data" to s.list("nationalities")) }
+        on("GET", FOOTBALL_PATH + "positions") { json("data" to s.list("positions")) }
+        on("GET", FOOTBALL_PATH + "sources/{sourceId}") { byId("sources", g(0)) }
         on("GET", "ticketing/{assetsId}") {
             byId("matches", g(0)).getAsJsonObject("ticketing")?.copy()?.apply { remove("left") } ?: notFound("ticketing")
         }

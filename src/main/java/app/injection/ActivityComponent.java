@@ -72,7 +72,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public Map<Class<?>, Boolean> getViewModelKeys() {
-    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(119);
+    final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(137);
     final Boolean b = Boolean.TRUE;
     builder.put("e9.l", b);
     builder.put("ec.f", b);
@@ -182,18 +182,15 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("i9.l", b);
     builder.put("kk.b", b);
     builder.put("app.mom.ManOfTheMatchViewModel", b);
-    // wave 2b: the digital pass, form and notifications screens' view models
+    // The digital pass, form and notifications screens' view models
     builder.put("com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel", b);
     builder.put("com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel", b);
     builder.put("app.ralrivel.coroutines.TicketDetailViewModel", b);
     builder.put("app.forms.FormViewModel", b);
     builder.put("onboarding.notifications.NotificationsViewModel", b);
-    // wave 2a
     builder.put("app.relatedcontent.RelatedContentViewModel", b);
-    // wave 3c
     builder.put("ne.FavTeamViewModel", b);
     builder.put("ui.competitionplayers.CompetitionPlayersViewModel", b);
-    // wave 3 (home page and navigation)
     builder.put("app.home.actions.GenericScreenViewModel", b);
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
@@ -219,7 +216,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("pf.SignInViewModel", b);
     // page modules
     builder.put("app.home.actions.ModuleItemsViewModel", b);
-    // Each key appears once in the list above, so the map holds 119 entries.
+    // Each key appears once in the list above, so the map holds 137 entries.
     final Map<String, Boolean> map = builder.build();
     return LazyClassKeyMap.of(map);
   }

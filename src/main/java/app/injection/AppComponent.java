@@ -544,10 +544,8 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<ZoneMap> zoneMapProvider = single(ZoneMap::new);
 
   // Later parts (Retrofit and the API interfaces, Room, app.repositories) add their providers here.
-  // wave 3 (home page and navigation)
   public final Provider<app.repositories.PageRepository> pageRepositoryProvider = single(() ->
       new app.repositories.PageRepository(AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msLayoutApiProvider.get()));
-  // wave 2b
   public final Provider<FormRepository> formRepositoryProvider = single(() -> new FormRepository(
       AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msMiscellaneousApiProvider.get()));
   public final Provider<FormFileUploader> formFileUploaderProvider = single(() -> new FormFileUploader(

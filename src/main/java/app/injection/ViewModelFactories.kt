@@ -228,7 +228,7 @@ import zone.ZoneMap
 public class ViewModelFactories(public val component: AppComponent,
     activityRetainedComponent: ActivityRetainedComponent, public val handle: SavedStateHandle) : ViewModelFactoryBase() {
   /**
-   * Each index must be unique and lie in 0..118, because the provider's get() throws
+   * Each index must be unique and lie in 0..136, because the provider's get() throws
    * AssertionError for any index without a case. Passing this before the constructor finishes
    * works only because ViewModelProvider2 just stores the owner and reads owner.handle later,
    * inside get().
@@ -554,11 +554,10 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider106: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 106)
 
-  // wave 2d
   public val viewModelProvider107: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 107)
 
-  // wave 2b: the digital pass, form and notifications screens' view models
+  // The digital pass, form and notifications screens' view models
   public val viewModelProvider108: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 108)
 
@@ -574,18 +573,15 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider112: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 112)
 
-  // wave 2a
   public val viewModelProvider113: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 113)
 
-  // wave 3c
   public val viewModelProvider114: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 114)
 
   public val viewModelProvider115: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 115)
 
-  // wave 3 (home page and navigation)
   public val viewModelProvider116: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 116)
 
@@ -593,7 +589,7 @@ public class ViewModelFactories(public val component: AppComponent,
       component, this, 117)
 
   /**
-   * This is the highest index. A new provider needs the next index (119), a case in the provider's
+   * A new provider needs the next index after the highest (136 now), a case in the provider's
    * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
    */
   public val viewModelProvider118: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
@@ -612,6 +608,12 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider122: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 122)
   // profile routes
+  public val viewModelProvider128: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 128)
+
+  public val viewModelProvider129: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 129)
+
   public val viewModelProvider130: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 130)
 
@@ -620,13 +622,13 @@ public class ViewModelFactories(public val component: AppComponent,
 
   public val viewModelProvider132: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 132)
-
-  public val viewModelProvider133: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 133)
-
-  public val viewModelProvider134: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 134)
   // football, venue and search routes
+  public val viewModelProvider123: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 123)
+
+  public val viewModelProvider124: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 124)
+
   public val viewModelProvider125: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 125)
 
@@ -635,32 +637,26 @@ public class ViewModelFactories(public val component: AppComponent,
 
   public val viewModelProvider127: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 127)
-
-  public val viewModelProvider128: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 128)
-
-  public val viewModelProvider129: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 129)
   // identity (login, consents and privacy policy, Sports Alliance)
+  public val viewModelProvider133: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 133)
+
+  public val viewModelProvider134: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 134)
+
   public val viewModelProvider135: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 135)
 
+  // page modules
   public val viewModelProvider136: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 136)
 
-  public val viewModelProvider137: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 137)
-
-  // page modules
-  public val viewModelProvider145: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 145)
-
   // Keys are the class names of the view models the providers build.
   public override fun getHiltViewModelMap(): Map<Class<*>, ViewModelProvider2<ViewModel>> {
-    // 119 is the provider count, indices 0 through 118. The builder size below must stay in step
+    // 137 is the provider count, indices 0 through 136. The builder size below must stay in step
     // with the puts.
-    // The builder is sized for exactly the 119 entries put below.
-    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(119)
+    // The builder is sized for exactly the 137 entries put below.
+    val builder = MapBuilder.newMapBuilder<String, ViewModelProvider2<ViewModel>>(137)
     // Each key is paired with the provider whose index builds that class. For example, provider 37
     // is keyed "nl.a", and case 37 in createViewModel builds nl.a(...). Pointing a key at a
     // different provider would hand out the wrong view model type for that class.
@@ -774,39 +770,36 @@ public class ViewModelFactories(public val component: AppComponent,
     // kk.b().
     builder.put("kk.b", this.viewModelProvider106)
     builder.put("app.mom.ManOfTheMatchViewModel", this.viewModelProvider107)
-    // wave 2b
     builder.put("com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel", this.viewModelProvider108)
     builder.put("com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel", this.viewModelProvider109)
     builder.put("app.ralrivel.coroutines.TicketDetailViewModel", this.viewModelProvider110)
     builder.put("app.forms.FormViewModel", this.viewModelProvider111)
     builder.put("onboarding.notifications.NotificationsViewModel", this.viewModelProvider112)
     builder.put("app.relatedcontent.RelatedContentViewModel", this.viewModelProvider113)
-    // wave 3c
     builder.put("ne.FavTeamViewModel", this.viewModelProvider114)
     builder.put("ui.competitionplayers.CompetitionPlayersViewModel", this.viewModelProvider115)
-    // wave 3 (home page and navigation)
     builder.put("app.home.actions.GenericScreenViewModel", this.viewModelProvider116)
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     builder.put("wd.NavBarViewModel", this.viewModelProvider119)
     // profile routes
-    builder.put("app.profile.FavouritesViewModel", this.viewModelProvider130)
-    builder.put("app.profile.InterestsViewModel", this.viewModelProvider131)
-    builder.put("app.profile.WelcomeViewModel", this.viewModelProvider132)
-    builder.put("app.profile.AccountViewModel", this.viewModelProvider133)
-    builder.put("app.profile.FanProfileViewModel", this.viewModelProvider134)
+    builder.put("app.profile.FavouritesViewModel", this.viewModelProvider128)
+    builder.put("app.profile.InterestsViewModel", this.viewModelProvider129)
+    builder.put("app.profile.WelcomeViewModel", this.viewModelProvider130)
+    builder.put("app.profile.AccountViewModel", this.viewModelProvider131)
+    builder.put("app.profile.FanProfileViewModel", this.viewModelProvider132)
     builder.put("app.news.NewsDetailViewModel", this.viewModelProvider120)
     builder.put("gallery.detail.GalleryDetailViewModel", this.viewModelProvider121)
     builder.put("ld.VideoDetailViewModel", this.viewModelProvider122)
-    builder.put("app.navigation.PlayerDetailViewModel", this.viewModelProvider125)
-    builder.put("app.navigation.VenueViewModel", this.viewModelProvider126)
-    builder.put("app.navigation.SearchViewModel", this.viewModelProvider127)
-    builder.put("app.navigation.TeamDetailViewModel", this.viewModelProvider128)
-    builder.put("app.navigation.TeamStatsViewModel", this.viewModelProvider129)
-    builder.put("ee.LoginViewModel", this.viewModelProvider135)
-    builder.put("ue.ConsentsViewModel", this.viewModelProvider136)
-    builder.put("pf.SignInViewModel", this.viewModelProvider137)
-    builder.put("app.home.actions.ModuleItemsViewModel", this.viewModelProvider145)
+    builder.put("app.navigation.PlayerDetailViewModel", this.viewModelProvider123)
+    builder.put("app.navigation.VenueViewModel", this.viewModelProvider124)
+    builder.put("app.navigation.SearchViewModel", this.viewModelProvider125)
+    builder.put("app.navigation.TeamDetailViewModel", this.viewModelProvider126)
+    builder.put("app.navigation.TeamStatsViewModel", this.viewModelProvider127)
+    builder.put("ee.LoginViewModel", this.viewModelProvider133)
+    builder.put("ue.ConsentsViewModel", this.viewModelProvider134)
+    builder.put("pf.SignInViewModel", this.viewModelProvider135)
+    builder.put("app.home.actions.ModuleItemsViewModel", this.viewModelProvider136)
     // A new map is built on every call, but its values are the same provider fields each time, so
     // repeated calls share providers.
     val map = builder.build()
@@ -974,7 +967,7 @@ public class ViewModelProvider2<T>(
       1 -> {
         val factories = owner
         val appComponent = component
-        // Only 100..118 have cases. Any other index in 100..199 reaches the else branch and throws
+        // Only 100..136 have cases. Any other index in 100..199 reaches the else branch and throws
         // AssertionError with that index.
         val model: ViewModel = when (caseIndex) {
           100 -> {
@@ -1037,7 +1030,7 @@ public class ViewModelProvider2<T>(
           }
           107 -> app.mom.ManOfTheMatchViewModel(appComponent.footballRepositoryProvider.get(),
             appComponent.dataStorePreferencesProvider.get())
-          // wave 2b: the use cases are made per view model, from the app-wide repositories.
+          // The use cases are made per view model, from the app-wide repositories.
           108 -> {
             val session = appComponent.sessionProvider.get()
             val profile = appComponent.profileRepositoryProvider.get()
@@ -1066,10 +1059,8 @@ public class ViewModelProvider2<T>(
             GetRelatedContentUseCase(appComponent.newsRepositoryProvider.get()),
             GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()),
             appComponent.sessionProvider.get())
-          // wave 3c
           114 -> ne.FavTeamViewModel(appComponent.footballRepositoryProvider.get())
           115 -> ui.competitionplayers.CompetitionPlayersViewModel(appComponent.footballRepositoryProvider.get())
-          // wave 3 (home page and navigation)
           116 -> {
             val pages = appComponent.pageRepositoryProvider.get()
             app.home.actions.GenericScreenViewModel(factories.handle, appComponent.sessionProvider.get(), vd.GetPageUseCase(pages),
@@ -1091,41 +1082,41 @@ public class ViewModelProvider2<T>(
               appComponent.sessionProvider.get())
           122 -> ld.VideoDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get())
           // profile routes
-          130 -> {
+          128 -> {
             val profile = appComponent.profileRepositoryProvider.get()
             app.profile.FavouritesViewModel(appComponent.sessionProvider.get(), authentication.usecases.dsp.GetFavouritesDspUseCase(profile),
                 authentication.druid.PostFavouritesDruidUseCase(profile), appComponent.authLocalDataSourceProvider.get())
           }
-          131 -> {
+          129 -> {
             val profile = appComponent.profileRepositoryProvider.get()
             app.profile.InterestsViewModel(appComponent.sessionProvider.get(), profile, authentication.druid.PostInterestsDruidUseCase(profile),
                 appComponent.authLocalDataSourceProvider.get())
           }
-          132 -> app.profile.WelcomeViewModel(appComponent.profileRepositoryProvider.get())
-          133 -> app.profile.AccountViewModel(appComponent.sessionProvider.get(), appComponent.profileRepositoryProvider.get())
-          134 -> {
+          130 -> app.profile.WelcomeViewModel(appComponent.profileRepositoryProvider.get())
+          131 -> app.profile.AccountViewModel(appComponent.sessionProvider.get(), appComponent.profileRepositoryProvider.get())
+          132 -> {
             val profile = appComponent.profileRepositoryProvider.get()
             app.profile.FanProfileViewModel(appComponent.sessionProvider.get(), authentication.usecases.dsp.GetFanMeUserUseCase(profile), profile,
                 appComponent.authLocalDataSourceProvider.get())
           }
           // football, venue and search routes
-          125 -> app.navigation.PlayerDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
-          126 -> app.navigation.VenueViewModel(factories.handle, appComponent.venueRepositoryProvider.get())
-          127 -> app.navigation.SearchViewModel(appComponent.categoryRepositoryProvider.get(), appComponent.contentRepositoryProvider.get())
-          128 -> app.navigation.TeamDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
-          129 -> app.navigation.TeamStatsViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          123 -> app.navigation.PlayerDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          124 -> app.navigation.VenueViewModel(factories.handle, appComponent.venueRepositoryProvider.get())
+          125 -> app.navigation.SearchViewModel(appComponent.categoryRepositoryProvider.get(), appComponent.contentRepositoryProvider.get())
+          126 -> app.navigation.TeamDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          127 -> app.navigation.TeamStatsViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
           // identity
-          135 -> ee.LoginViewModel(factories.handle, appComponent.profileRepositoryProvider.get(),
+          133 -> ee.LoginViewModel(factories.handle, appComponent.profileRepositoryProvider.get(),
               appComponent.uenoRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(),
               appComponent.sessionProvider.get(), appComponent.loginManagerHolder.get())
-          136 -> ue.ConsentsViewModel(appComponent.prospectRepositoryProvider.get(),
+          134 -> ue.ConsentsViewModel(appComponent.prospectRepositoryProvider.get(),
               appComponent.privacyPolicyRepositoryProvider.get(), appComponent.guestLocalDataSourceProvider.get(),
               appComponent.sessionProvider.get())
-          137 -> pf.SignInViewModel(appComponent.sportsAllianceRepositoryProvider.get(),
+          135 -> pf.SignInViewModel(appComponent.sportsAllianceRepositoryProvider.get(),
               appComponent.profileRepositoryProvider.get(), appComponent.sessionProvider.get(),
               appComponent.loginManagerHolder.get())
           // page modules
-          145 -> {
+          136 -> {
             val football = appComponent.footballRepositoryProvider.get()
             app.home.actions.ModuleItemsViewModel(app.news.usecase.GetLatestNews(appComponent.newsRepositoryProvider.get()), football,
                 appComponent.venueRepositoryProvider.get(), app.classification.GetClassificationCompetitionUseCase(football))
