@@ -12,33 +12,27 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.R
 import app.navigation.ConsentGate
+import app.navigation.RouteDataViewModel
 import app.navigation.VideoDetailCallbackOne
 import app.navigation.VideoDetailCallbackThree
 import app.navigation.VideoDetailCallbackTwo
 import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
 import app.relatedcontent.RelatedContentViewModel
-import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import app.repositories.RalriVelError
 import com.laliga.maker.repositories.remote.dto.news.NewsDto
 import components.DetailSheet
 import errorhandling.ManageError
 import hd.VideoSource
-import kotlinx.coroutines.launch
 import result.Result
 import screens.Destination
-import timber.log.Timber
 
 /** The video screen: the video (behind the consent gate) and its description, then the contents related to it. */
 @Composable
@@ -53,7 +47,7 @@ fun VideoDetailContent(
     detail: VideoDetailViewModel = hiltViewModel(),
     related: RelatedContentViewModel = hiltViewModel(),
 ) {
-    val video = detail.video.value
+    val video = detail.data.value
     Column(Modifier.verticalScroll(rememberScrollState())) {
         DetailSheet((video as? Result.Success)?.value?.title.orEmpty(), callbackTwo)
         when (video) {
@@ -78,23 +72,5 @@ fun VideoDetailContent(
 }
 
 /** The video of the route's "videoId". */
-class VideoDetailViewModel(handle: SavedStateHandle, private val news: NewsRepository) : ViewModel() {
-    private val videoId = handle.get<String>("videoId").orEmpty()
-    val video = mutableStateOf<Result<RalriVelError, NewsDto>?>(null)
-
-    init {
-        load()
-    }
-
-    fun load() {
-        video.value = null
-        viewModelScope.launch {
-            video.value = try {
-                Result.Success(news.getNewsDetail(videoId, withAuth = true))
-            } catch (t: Throwable) {
-                Timber.d(t)
-                Result.Failure(ErrorMapper.toRalriVelError(t))
-            }
-        }
-    }
-}
+class VideoDetailViewModel(handle: SavedStateHandle, news: NewsRepository) :
+    RouteDataViewModel<NewsDto>({ news.getNewsDetail(handle.get<String>("videoId").orEmpty(), withAuth = true) })

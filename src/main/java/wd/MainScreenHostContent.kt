@@ -63,7 +63,7 @@ fun MainScreenHostContent(
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         bottomBar = {
-            val items = (navBar.items.value as? Result.Success)?.value.orEmpty()
+            val items = (navBar.data.value as? Result.Success)?.value.orEmpty()
             if (items.isNotEmpty()) NavigationBar {
                 items.forEach { item ->
                     NavigationBarItem(selected = false, onClick = { item.open(navController) }, icon = {}, label = { Text(item.text) })

@@ -47,7 +47,7 @@ class DialogVisibilityCallback(private val state: MutableState<Boolean>) : () ->
 fun addPrimaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: GalleryNavigator) {
     builder.composable("loading") {
         val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)
-        when (val items = navBar.items.value) {
+        when (val items = navBar.data.value) {
             null -> Unit
             is Result.Failure -> items.error.ManageError { navBar.load() }
             is Result.Success -> LaunchedEffect(items) {

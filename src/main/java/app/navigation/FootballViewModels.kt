@@ -38,27 +38,6 @@ import tf.Squad
 import tf.TeamName
 import timber.log.Timber
 
-/** A screen's data, fetched once it is made; [load] fetches it again (the error's retry). */
-abstract class RouteDataViewModel<T>(private val fetch: suspend () -> T) : ViewModel() {
-    val data = mutableStateOf<Result<RalriVelError, T>?>(null)
-
-    init {
-        load()
-    }
-
-    fun load() {
-        data.value = null
-        viewModelScope.launch {
-            data.value = try {
-                Result.Success(fetch())
-            } catch (t: Throwable) {
-                Timber.d(t)
-                Result.Failure(ErrorMapper.toRalriVelError(t))
-            }
-        }
-    }
-}
-
 private fun SavedStateHandle.string(key: String) = get<String>(key).orEmpty()
 
 /** The player of the route's "playerId", from its "source" (the data environment). */

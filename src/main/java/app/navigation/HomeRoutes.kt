@@ -49,7 +49,7 @@ fun MoreRouteContent(
     val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)
     Column {
         DetailSheet("") { navController.popBackStack() }
-        (navBar.items.value as? Result.Success)?.value.orEmpty().filter { !it.children.isNullOrEmpty() }.forEach { menu ->
+        (navBar.data.value as? Result.Success)?.value.orEmpty().filter { !it.children.isNullOrEmpty() }.forEach { menu ->
             Text(menu.text)
             menu.children.orEmpty().forEach { Text(it.text, Modifier.clickable { it.open(navController) }) }
         }

@@ -1,0 +1,31 @@
+package app.navigation
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repositories.ErrorMapper
+import app.repositories.RalriVelError
+import kotlinx.coroutines.launch
+import result.Result
+import timber.log.Timber
+
+/** A screen's data, fetched once it is made; [load] fetches it again (the error's retry). */
+abstract class RouteDataViewModel<T>(private val fetch: suspend () -> T) : ViewModel() {
+    val data = mutableStateOf<Result<RalriVelError, T>?>(null)
+
+    init {
+        load()
+    }
+
+    fun load() {
+        data.value = null
+        viewModelScope.launch {
+            data.value = try {
+                Result.Success(fetch())
+            } catch (t: Throwable) {
+                Timber.d(t)
+                Result.Failure(ErrorMapper.toRalriVelError(t))
+            }
+        }
+    }
+}
