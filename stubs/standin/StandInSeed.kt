@@ -59,6 +59,7 @@ internal const val SEED = """{
 "navbar": [
  {"name": "Home", "icon": "home", "element": {"type": "content", "content": {"id": "home", "name": "Home", "slug": "home"}, "entity": "page"}},
  {"name": "Shop", "icon": "shop", "element": {"type": "link", "url": "https://shop.example.com"}},
+ {"name": "Profile", "icon": "profile", "element": {"type": "profile"}},
  {"name": "More", "icon": "menu", "children": [{"name": "Partners", "icon": "star", "element": {"type": "page", "page": {"id": "vip", "name": "Partners", "slug": "partners"}}}]}],
 "languages": [{"id": "es", "locale": "es-ES", "name": "Español", "app": true}, {"id": "en", "locale": "en-GB", "name": "English", "app": true}, {"id": "ca", "locale": "ca-ES", "name": "Català", "app": false}],
 "welcome": {"title": "Welcome", "text": "Choose what you want to hear about.", "image": {"url": "https://img.example.com/welcome.jpg"}},

@@ -16,6 +16,7 @@ import app.R
 import app.home.actions.GenericScreen
 import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
+import app.profile.FanProfileViewModel
 import components.DetailSheet
 import result.Result
 import screens.Destination
@@ -37,7 +38,7 @@ fun HomeRouteContent(
     GenericScreen(navController, telemetry, hiltViewModel())
 }
 
-/** The entries of the navigation bar's menus, each under its menu's name, and the login. */
+/** The entries of the navigation bar's menus, each under its menu's name, and the login while no one is signed in. */
 fun MoreRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
@@ -53,6 +54,6 @@ fun MoreRouteContent(
             Text(menu.text)
             menu.children.orEmpty().forEach { Text(it.text, Modifier.clickable { it.open(navController) }) }
         }
-        Button(onClick = tryGetLoginUrl) { Text(stringResource(R.string.log_in)) }
+        if (!hiltViewModel<FanProfileViewModel>().isSignedIn()) Button(onClick = tryGetLoginUrl) { Text(stringResource(R.string.log_in)) }
     }
 }

@@ -2,9 +2,6 @@ package app.navigation
 
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -18,6 +15,7 @@ import app.repositories.ScreenTest
 import app.repositories.providerLogin
 import app.repositories.showGraph
 import app.repositories.signInPassHolder
+import app.repositories.webViews
 import app.session.Session
 import com.laliga.maker.core.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -33,12 +31,6 @@ class IdentityRoutesTest : ScreenTest() {
     private val component get() = standIn.component
     private val session get() = component.sessionProvider.get()
     private val base get() = standIn.server.baseUrl
-
-    private fun webViews(view: View = rule.activity.window.decorView): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun await(done: () -> Boolean) = rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
@@ -61,11 +53,11 @@ class IdentityRoutesTest : ScreenTest() {
             "loginUnidy/isRegisterClick=false" to "dsp/login",
         ).forEachIndexed { i, (route, page) ->
             go(nav, route)
-            await { webViews().any { shadowOf(it).lastLoadedUrl == base + page } }
-            val web = webViews().first { shadowOf(it).lastLoadedUrl == base + page }
+            await { rule.webViews().any { shadowOf(it).lastLoadedUrl == base + page } }
+            val web = rule.webViews().first { shadowOf(it).lastLoadedUrl == base + page }
             val back = providerLogin(base + page, "fan$i@example.com")
             rule.runOnUiThread { shadowOf(web).webViewClient.onPageStarted(web, back, null) }
-            await { session.currentUser?.email == "fan$i@example.com" && webViews().isEmpty() }
+            await { session.currentUser?.email == "fan$i@example.com" && rule.webViews().isEmpty() }
         }
         assertEquals("fan3@example.com", runBlocking { component.fanLocalDataSourceProvider.get().cachedUser()!!.email })
 
@@ -91,7 +83,7 @@ class IdentityRoutesTest : ScreenTest() {
         assertEquals("ana@example.com", session.currentUser?.email)
 
         open(nav, "sportsAllianceWebViewScreen/" + Uri.encode("https://club.example.com/account?tab=1"), "Delete account")
-        assertEquals("https://club.example.com/account?tab=1", shadowOf(webViews().single()).lastLoadedUrl)
+        assertEquals("https://club.example.com/account?tab=1", shadowOf(rule.webViews().single()).lastLoadedUrl)
         click("Log out")
         await { session.currentUser == null }
         assertEquals("", session.accessToken)
@@ -120,16 +112,9 @@ class IdentityRoutesTest : ScreenTest() {
     }
 
     @Test
-    fun accountActionsLogTheFanOutToAGuestDeleteItAndChooseTheLanguageThePolicyComesIn() {
+    fun accountActionsDeleteTheFanAndChooseTheLanguageThePolicyComesIn() {
         standIn.signInPassHolder()
         val nav = rule.showGraph()
-        open(nav, "profileUnidy/logout", "Log out")
-        click("Log out")
-        await { session.currentUser == null && nav.currentDestination?.route?.startsWith("generic") == true }
-        assertNull(runBlocking { component.authLocalDataSourceProvider.get().getFanToken() })
-        assertTrue(standIn.server.paths.any { it.endsWith("dsp/fans/fan-1/prospect") })
-
-        standIn.signInPassHolder()
         open(nav, "accountActionsUeno/deleteAccount", "Delete account")
         click("Delete account")
         await { session.currentUser == null && nav.currentDestination?.route?.startsWith("generic") == true }

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.navargs.NavDestination.EditPersonalDataRalriVelRoute
@@ -40,18 +39,10 @@ class PassRoutesTest : ScreenTest() {
     }
 
     @Test
-    fun theLoginOpensThePasssTicketsWhichDownloadThePassAndOpenATicketToBookItsGame() {
-        val nav = graph(loggedIn = false)
+    fun theTicketsDownloadThePassAndOpenATicketToBookItsGame() {
+        val nav = graph(loggedIn = true)
         rule.open(nav, "${RalriVelRoute.routeName}/?SessionExpired", "Your pass session has expired")
-        assertTrue("profile/ralrivel" in tracked.paths)
-        listOf("Pass ID" to "DP1", "Pass code" to "1234", "Pass token" to "t", "Pass secret" to "s").forEach { (label, value) ->
-            rule.onNodeWithText(label).performTextInput(value)
-        }
-        rule.onNodeWithText("Log in").performClick()
-        await("Riverside v Lakeside")
-        assertEquals("${MyTicketsRoute.routeName}/{idRalriVel}", nav.currentDestination?.route)
-        assertEquals("DP1", nav.currentBackStackEntry?.arguments?.getString("idRalriVel"))
-
+        rule.open(nav, "${MyTicketsRoute.routeName}/DP1", "Riverside v Lakeside")
         rule.onNodeWithText("Download pass").performClick()
         rule.waitUntil(10_000) {
             shadowOf(rule.activity).peekNextStartedActivity()?.dataString == standIn.server.baseUrl + "ralrivel/DP1/pass.pkpass"

@@ -1,5 +1,8 @@
 package app.repositories
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -36,4 +39,15 @@ fun AndroidComposeTestRule<*, MainActivity>.showGraph(): NavHostController {
 fun AndroidComposeTestRule<*, MainActivity>.open(navController: NavHostController, route: String, text: String) {
     runOnUiThread { navController.navigate(route) }
     waitUntil(10_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** Waits until [text] shows. */
+fun AndroidComposeTestRule<*, MainActivity>.await(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** The web views the activity's window shows. */
+fun AndroidComposeTestRule<*, MainActivity>.webViews(view: View = activity.window.decorView): List<WebView> = when (view) {
+    is WebView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+    else -> emptyList()
 }

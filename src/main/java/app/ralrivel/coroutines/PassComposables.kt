@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.R
+import app.navargs.NavDestination.EditPersonalDataRalriVelRoute
 import buttons.NavActions
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import kotlinx.coroutines.flow.drop
@@ -39,7 +40,7 @@ import theme.AppTheme
 // The digital pass's screens' parts. The Int parameters named changed/default are the compiled
 // restart flags that their restart lambdas (ModifierWrapper, RalriVelFormWrapper) pass on.
 
-/** The pass's tickets, one card each. */
+/** The pass's tickets, one card each, and the way to the pass's personal data (by the document number it holds). */
 @Composable
 fun RalriVelTicketsContent(
     navController: NavController,
@@ -56,10 +57,16 @@ fun RalriVelTicketsContent(
             if (result is Result.Success) NavActions.openUrl(navController, uriHandler, result.value.url)
         }
     }
+    LaunchedEffect(idRalriVel) { viewModel.loadPersonalData(idRalriVel) }
     LazyColumn(modifier.padding(16.dp)) {
         item {
             Button(onClick = { viewModel.download(idRalriVel) }, enabled = !viewModel.downloadState.value.isLoading) {
                 Text(stringResource(R.string.pass_download))
+            }
+            (viewModel.personalDataLoadState.value.result as? Result.Success)?.value?.let { data ->
+                Button(onClick = { navController.navigate("${EditPersonalDataRalriVelRoute.routeName}/$idRalriVel/${data.documentId}") }) {
+                    Text(stringResource(R.string.pass_personal_data))
+                }
             }
         }
         items(tickets.items.size) { TicketItemsContent(tickets, navController, idRalriVel)(this, it) }
