@@ -10,8 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.mapper.ShareAction
+import androidx.compose.ui.res.painterResource
 import theme.AppTheme
+import ui.sheet.actions.ShareAction
 
 /** A detail screen's top bar: back, then the title. */
 @Composable
@@ -19,10 +20,10 @@ fun DetailSheet(title: String, onBackClick: () -> Unit) = DetailSheet(title, emp
 
 /** The same, followed by the [sheetActions]. */
 @Composable
-fun DetailSheet(title: String = "", sheetActions: List<ShareAction>, onBackClick: () -> Unit) {
+fun DetailSheet(title: String = "", sheetActions: List<ShareAction>, onDismiss: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back") }
+        IconButton(onClick = onDismiss) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back") }
         Text(title, Modifier.weight(1f), style = AppTheme.typography.title40, color = AppTheme.colors.neutral.primary)
-        sheetActions.forEach { action -> when (action) { is ShareAction.Item -> IconButton(onClick = action.onClick) { action.icon() } } }
+        sheetActions.forEach { action -> when (action) { is ShareAction.Item -> IconButton(onClick = action.onClick) { Icon(painterResource(action.icon), "share") } } }
     }
 }

@@ -6,6 +6,9 @@ package result
 sealed class Result<out E, out V> {
     data class Success<out V>(val value: V) : Result<Nothing, V>()
     data class Failure<out E>(val error: E) : Result<E, Nothing>()
+
+    /** The value of a success; null for a failure. */
+    fun value(): V? = (this as? Success)?.value
 }
 
 /**

@@ -1,6 +1,5 @@
 package authentication
 
-import app.repositories.RalriVelError
 import app.repositories.StandIn
 import auth.sportsalliance.DeleteAccountSportsAllianceUseCase
 import auth.sportsalliance.GetUserAccountExistsSportsAllianceUseCase
@@ -33,18 +32,16 @@ class IdentityUseCasesTest {
 
     private val component get() = standIn.component
 
-    private fun <T> Result<RalriVelError, T>.value() = (this as Result.Success).value
-
     @Test
     fun sportsAllianceSignInUserAndAccountDeletion() = runBlocking {
         val repository = component.sportsAllianceRepositoryProvider.get()
         val signIn = PostUserAuthTokenSportsAllianceUseCase(repository)
         assertTrue(signIn.postUserAuthToken(UserAuthTokenRequestSportsAllianceDto("ana", "wrong")) is Result.Failure)
-        val token = signIn.postUserAuthToken(UserAuthTokenRequestSportsAllianceDto("ana", "secret")).value()
-        assertEquals("Garcia", GetUserSportsAllianceUseCase(repository).getUser(token.userId, token.sessionId).value().lastName)
+        val token = signIn.postUserAuthToken(UserAuthTokenRequestSportsAllianceDto("ana", "secret")).value()!!
+        assertEquals("Garcia", GetUserSportsAllianceUseCase(repository).getUser(token.userId, token.sessionId).value()!!.lastName)
 
         val exists = GetUserAccountExistsSportsAllianceUseCase(repository)
-        assertEquals("sa-1", exists.getUserAccountExists("sa-1").value().userId)
+        assertEquals("sa-1", exists.getUserAccountExists("sa-1").value()!!.userId)
         assertTrue(DeleteAccountSportsAllianceUseCase(repository, NavState()).deleteAccount(token.userId, token.sessionId) is Result.Success)
         assertTrue(exists.getUserAccountExists("sa-1") is Result.Failure)
     }
@@ -56,13 +53,13 @@ class IdentityUseCasesTest {
         assertEquals("fan-1", fan.id)
         val token = component.authLocalDataSourceProvider.get().getFanToken()!!.accessToken
 
-        val profile = GetFanMeUserUseCase(repository)(token).value()
+        val profile = GetFanMeUserUseCase(repository)(token).value()!!
         assertEquals(listOf("Ana", "Garcia"), listOf(profile.name, profile.surname))
         assertEquals(UserType.FAN, profile.userType)
         assertTrue(PostInterestsDruidUseCase(repository).saveInterests(token, listOf(Interest("i1"))) is Result.Success)
         PostFavouritesDruidUseCase(repository).saveFavourites(fan.id, "t1", token)
-        assertEquals("t1", GetFavouritesDspUseCase(repository).getFavourites(fan.id).value().itemId)
+        assertEquals("t1", GetFavouritesDspUseCase(repository).getFavourites(fan.id).value()!!.itemId)
         assertEquals(mapOf("clientDspId" to "dsp-001", "att" to "att-001"),
-            GetExternalIdentitiesDspUseCase(repository)(fan.id).value().identities)
+            GetExternalIdentitiesDspUseCase(repository)(fan.id).value()!!.identities)
     }
 }

@@ -90,7 +90,7 @@ fun FormContent(
         errors.forEach { Text(it, color = AppTheme.colors.live.primary) }
         val valid = validator.isValid(preset)
         val inputs = validator.answers(preset)
-        Button(SubmitValidatedAction(checked, valid, onSend, fields, inputs, files.values.toList()), enabled = !isLoading && !isSent) {
+        Button(SubmitValidatedAction(checked, valid, { q, a, _ -> onSend(q, a, files.values.toList()) }, fields, inputs), enabled = !isLoading && !isSent) {
             Text(stringResource(R.string.form_send))
         }
     }

@@ -10,14 +10,13 @@ class SubmitValidatedAction(
   private val isValid: Boolean?,
   private val onConfirmed: (List<FormField>, ArrayList<FormAnswer>, List<FormResult>) -> Unit,
   private val questions: List<FormField>,
-  private val answers: ArrayList<FormAnswer>,
-  private val files: List<FormResult>
+  private val answers: ArrayList<FormAnswer>
 ) : Function0<Unit> {
   override fun invoke() {
     isSubmitting.value = false
     // A null isValid counts as false: onConfirmed is skipped and isSubmitting ends true.
     if (isValid == true) {
-      onConfirmed(questions, answers, files)
+      onConfirmed(questions, answers, emptyList())
     } else {
       isSubmitting.value = true
     }

@@ -2,7 +2,6 @@ package gallery.detail
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -10,12 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation2.GalleryNavigator
 import content.GalleryDetail
+import androidx.compose.foundation.pager.PagerState as ConsentDruidRouteContent
 
 @Composable
 fun CarouselDrawerContent(
     padding: PaddingValues,
     item: GalleryDetail,
-    drawerState: PagerState,
+    drawerState: ConsentDruidRouteContent,
     index: Int,
     onClose: () -> Unit,
     onDelete: () -> Unit,

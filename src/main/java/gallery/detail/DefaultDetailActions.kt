@@ -1,14 +1,12 @@
 package gallery.detail
 
 import android.content.Context
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
 import app.viewsize.MappingUtils
 import content.GalleryDetail
 import app.resources.ResourceNames
 import components.DetailSheet
-import app.mapper.ShareAction
+import ui.sheet.actions.ShareAction
 import theme.LocalObjectStyle
 
 @Composable
@@ -20,12 +18,12 @@ fun DefaultDetailActions(item: GalleryDetail, onClose: () -> Unit, context: Cont
         val themeStyle = LocalObjectStyle.current
         val shareLabel = ResourceNames.drawableId("share", themeStyle.icon)
         listOf(
-            ShareAction.Item({
+            ShareAction.Item(shareLabel) {
                 MappingUtils.shareText(context, item.shareUrl)
-            }) { Icon(painterResource(shareLabel), "share") },
+            },
         )
     } else {
         emptyList()
     }
-    DetailSheet(sheetActions = actions, onBackClick = onClose)
+    DetailSheet(sheetActions = actions, onDismiss = onClose)
 }

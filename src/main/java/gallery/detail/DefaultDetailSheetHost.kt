@@ -2,13 +2,12 @@ package gallery.detail
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.navigation2.GalleryNavigator
-import screens.Destination
+import core.model.ContentSection
 import app.repositories.RalriVelError
 import result.Result
 import f9.PageState
@@ -16,7 +15,8 @@ import content.GalleryDetail
 import ya.Image
 import ui.scaffold.DetailSheetScaffold
 import ui.scaffold.SheetState
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.pager.PagerState as ConsentDruidRouteContent
+import kotlinx.coroutines.CoroutineScope as SnackbarState
 
 @Composable
 fun DefaultDetailSheetHost(
@@ -25,8 +25,8 @@ fun DefaultDetailSheetHost(
     sheetState: ModalBottomSheetState,
     item: GalleryDetail,
     pages: Result<RalriVelError, PageState>,
-    drawerState: PagerState,
-    scope: CoroutineScope,
+    drawerState: ConsentDruidRouteContent,
+    scope: SnackbarState,
     snackbarState: SnackbarHostState,
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
@@ -37,16 +37,16 @@ fun DefaultDetailSheetHost(
     DetailSheetScaffold(
         navigator = navigator,
         sheetState = sheetState,
-        tabState = Destination.GALLERIES,
+        tabState = ContentSection.GalleryType.GALLERIES,
         galleryDetail = item.id,
     ) {
         // Both navigator and sheetState go to the scaffold and to the sheet, so both work on the
-        // same sheet state. The page passed in is the value of a successful result, null for a
-        // failure.
+        // same sheet state. The page passed in is whatever pages.value() yields for the current
+        // result.
         GalleryDetailSheet(
             modifier = Modifier.padding(padding),
             item = item,
-            page = (pages as? Result.Success)?.value,
+            page = pages.value(),
             drawerState = drawerState,
             navigator = navigator,
             scope = scope,

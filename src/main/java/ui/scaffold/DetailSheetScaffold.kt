@@ -6,7 +6,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import screens.Destination
+import core.model.ContentSection
 
 /** What a detail sheet shows: the index of its item's image. */
 class SheetState {
@@ -18,7 +18,7 @@ class SheetState {
 fun DetailSheetScaffold(
     navigator: SheetState,
     sheetState: ModalBottomSheetState,
-    tabState: Destination,
+    tabState: ContentSection.GalleryType,
     galleryDetail: String,
     content: @Composable (PaddingValues) -> Unit,
 ) {

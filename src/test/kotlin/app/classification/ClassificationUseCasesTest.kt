@@ -21,26 +21,24 @@ class ClassificationUseCasesTest {
 
     private val football get() = standIn.component.footballRepositoryProvider.get()
 
-    private fun <T> Result<*, T>.value() = (this as Result.Success).value
-
     private fun lastPath() = standIn.server.paths.last()
 
     @Test
     fun standingsForTheCompetitionTheTeamAndTheMatchCentre() = runBlocking {
         val table = GetClassificationCompetitionUseCase(football)(
-            FormPreset(environment = ApiEnvironment.MIXED, competitionId = "1", round = "regular", group = "A")).value()
+            FormPreset(environment = ApiEnvironment.MIXED, competitionId = "1", round = "regular", group = "A")).value()!!
         assertEquals(listOf("t1", "t3", "t4", "t2"), table.rows.map { it.team.id })
         assertEquals(4, table.topPadding)
         assertEquals("City FC", table.rows.first().team.name)
         assertTrue(lastPath().contains("/msfootball/"))
 
-        val team = GetClassificationUseCase(football)(ApiEnvironment.MIXED, "1", FormPreset(teamId = "t3")).value()
+        val team = GetClassificationUseCase(football)(ApiEnvironment.MIXED, "1", FormPreset(teamId = "t3")).value()!!
         assertEquals(listOf(2), team.rows.map { it.position })
         assertTrue(lastPath().contains("/msmasterfootball/"))
         GetClassificationUseCase(football)(ApiEnvironment.CLIENT, "1", FormPreset())
         assertTrue(lastPath().contains("/msfootball/"))
 
-        val matchCentre = GetClassificationMatchCenterUseCase(football)("client", "1", "t1", "1").value()
+        val matchCentre = GetClassificationMatchCenterUseCase(football)("client", "1", "t1", "1").value()!!
         assertEquals(3, matchCentre.rows.single().points)
     }
 
@@ -53,7 +51,7 @@ class ClassificationUseCasesTest {
     @Test
     fun currentEditionAndNoneWithoutAPreset() = runBlocking {
         val edition = GetEditionsCurrentUseCase(football)(
-            FormPreset(environment = ApiEnvironment.CLIENT, competitionId = "1", seasonId = "2024")).value()
+            FormPreset(environment = ApiEnvironment.CLIENT, competitionId = "1", seasonId = "2024")).value()!!
         assertEquals("League 2024/25", edition.name)
         assertEquals(2, edition.currentGameweek)
         assertTrue(GetEditionsCurrentUseCase(football)(null) is Result.Failure)

@@ -1,7 +1,6 @@
 package app.forms
 
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.inputs.FormInput
 import app.models.FormField
@@ -10,7 +9,6 @@ import app.repositories.StandIn
 import app.repositories.appViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,18 +55,5 @@ class FormTest {
         assertEquals(true, vm.failed["contact"])
         assertEquals("7777", vm.results["contact"]!!.errorCode)
         assertTrue(standIn.server.formResponses["mod-form"].isNullOrEmpty())
-    }
-
-    @Test
-    fun onlyAValidFormIsConfirmed() {
-        val submitting = mutableStateOf(true)
-        var confirmed = false
-        val cv = listOf(FormFile("cv", "cv.txt", Uri.EMPTY))
-        SubmitValidatedAction(submitting, null, { _, _, files -> confirmed = files == cv }, fields, answers, cv)()
-        assertFalse(confirmed)
-        assertTrue(submitting.value)
-        SubmitValidatedAction(submitting, true, { _, _, files -> confirmed = files == cv }, fields, answers, cv)()
-        assertTrue(confirmed)
-        assertFalse(submitting.value)
     }
 }

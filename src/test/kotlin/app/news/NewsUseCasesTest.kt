@@ -25,27 +25,25 @@ class NewsUseCasesTest {
 
     private val news get() = standIn.component.newsRepositoryProvider.get()
 
-    private fun <T> Result<*, T>.value() = (this as Result.Success).value
-
     @Test
     fun latestAndFilteredListsDetailNextAndRelated() = runBlocking {
-        val latest = GetLatestNews(news).getLatestNews(FormPreset(limit = "2", type = "news")).value()
+        val latest = GetLatestNews(news).getLatestNews(FormPreset(limit = "2", type = "news")).value()!!
         assertEquals(listOf("n4", "n3"), latest.map { it.id })
         val filtered = GetLatestNews(news).getFilteredNewsNotSorted(
-            FormPreset(categories = listOf("c1"), metadata = listOf(FormFilter("m2", "Match report")))).value()
+            FormPreset(categories = listOf("c1"), metadata = listOf(FormFilter("m2", "Match report")))).value()!!
         assertEquals(listOf("n1", "n3"), filtered.map { it.id })
 
-        val current: NewsItem = GetNewsDetail(news)("n3").value()
+        val current: NewsItem = GetNewsDetail(news)("n3").value()!!
         assertEquals("Draw at the Lakeside", current.title)
         assertEquals("https://img.example.com/n3.jpg", current.imageUrl)
-        assertEquals("n6", GetNextNews(news)(current.publishedAt).value().id)
-        val related = GetRelatedNewsByCategory(news)(current.categories.single(), current.id, current.metadata).value()
+        assertEquals("n6", GetNextNews(news)(current.publishedAt).value()!!.id)
+        val related = GetRelatedNewsByCategory(news)(current.categories.single(), current.id, current.metadata).value()!!
         assertEquals(listOf("n1"), related.map { it.id })
     }
 
     @Test
     fun theOldestItemHasNoNextAndAnUnknownIdFails() = runBlocking {
-        val oldest = GetNewsDetail(news)("n1").value()
+        val oldest = GetNewsDetail(news)("n1").value()!!
         val none = GetNextNews(news)(oldest.publishedAt) as Result.Failure
         assertEquals(ErrorCode.LATEST_NEWS.code(), (none.error.cause as ContentException).errorCode)
         assertEquals(true, GetNewsDetail(news)("n9") is Result.Failure)

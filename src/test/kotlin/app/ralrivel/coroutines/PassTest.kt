@@ -24,8 +24,6 @@ class PassTest {
     @get:Rule
     val standIn = StandIn()
 
-    private fun <T> Result<RalriVelError, T>.value() = (this as Result.Success).value
-
     private fun login(vm: RalriVelViewModel, code: String) = runBlocking { LoginRalriVelJob(vm, "DP1", code, "token", "secret").execute() }
 
     private fun loggedIn(): RalriVelViewModel {
@@ -63,7 +61,7 @@ class PassTest {
         val vm = appViewModel<TicketDetailViewModel>()
         GiveTicketCoroutine(vm, "DP1", "101")(this)
         assertTrue(vm.success)
-        assertEquals("given_to_relative", vm.ticket.value!!.value().status)
+        assertEquals("given_to_relative", vm.ticket.value!!.value()!!.status)
 
         vm.success = false
         GiveTicketCoroutine(vm, "DP1", "101")(this)
@@ -73,7 +71,7 @@ class PassTest {
 
         RecoverTicketCoroutine(vm, "DP1", "101")(this)
         assertTrue(vm.success)
-        assertEquals("available", vm.ticket.value!!.value().status)
+        assertEquals("available", vm.ticket.value!!.value()!!.status)
     }
 
     @Test
