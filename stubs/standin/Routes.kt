@@ -62,6 +62,8 @@ internal class Routes(private val s: StandInServer) {
             val code = s.links.entries.find { it.value == q("raw") }?.key ?: s.nextId("l").also { s.links[it] = q("raw") }
             json("scopeUrl" to s.baseUrl + "share/" + code)
         }
+        // A share link leads to the page of the content it was made for.
+        on("GET", "share/{code}") { Reply(302, null, location = s.links[g(0)] ?: notFound("link")) }
         on("GET", "content/magazine-categories") { s.list("categories").objs().filter { it.get("magazine").asBoolean }.toArray() }
         on("GET", "content/news/unsorted") { s.list("news").objs().filtered(query).paged(int("page"), int("limit")) }
         on("GET", "content/news") { latest(query).paged(1, int("limit")) }
@@ -118,6 +120,7 @@ internal class Routes(private val s: StandInServer) {
             s.uploads[id] = size
             json("id" to id, "url" to s.baseUrl + "uploads/" + id)
         }
+        on("GET", "uploads/{id}") { json("id" to g(0), "size" to (s.uploads[g(0)] ?: notFound("upload"))) }
         on("POST", "misc/forms/{moduleId}/responses") {
             val max = formModule(g(0)).getAsJsonObject("settings").get("maxResponses").asInt
             val responses = s.formResponses.getOrPut(g(0)) { mutableListOf() }
@@ -176,6 +179,10 @@ internal class Routes(private val s: StandInServer) {
         on("GET", "dsp/druid/fans/{fanId}/urls") {
             val base = s.baseUrl + "druid/fans/" + fan(g(0)).str("uuid")
             json("editUrl" to "$base/edit", "unsubscribeUrl" to "$base/unsubscribe", "logoutUrl" to "$base/logout")
+        }
+        // The fan's account pages that those URLs point at.
+        for (page in listOf("edit", "unsubscribe", "logout")) on("GET", "druid/fans/{fanId}/$page") {
+            Reply(200, null, html = "<h1>$page</h1><p>${fan(g(0)).str("email")}</p>")
         }
         on("GET", "dsp/fans/{fanId}/external-identities") { json("identities" to (fan(g(0)).get("identities") ?: JsonArray())) }
         on("GET", "dsp/countries") {
@@ -296,13 +303,17 @@ internal class Routes(private val s: StandInServer) {
         on("POST", "ralrivel/{passId}/tickets/{ticketId}/resend") {
             val t = ticket(openPass(g(0)), g(1))
             if (q("email").isBlank()) throw Halt(400, "no e-mail")
-            val count = s.resent.merge("${g(0)}/${g(1)}", 1, Int::plus)
-            json("sent" to true, "email" to q("email"), "ticketId" to t.get("id"), "count" to count)
+            json("sent" to true, "email" to q("email"), "ticketId" to t.get("id"))
         }
         on("GET", "ralrivel/{oid}/personal-data/{id}") { openPass(g(0), g(1)).getAsJsonObject("personalData") }
         on("PUT", "ralrivel/{user}/personal-data/{username}") { openPass(g(0), g(1)).getAsJsonObject("personalData").merge(body) }
         on("GET", "ralrivel/{user}/download/{username}") {
             json("url" to s.baseUrl + "ralrivel/" + openPass(g(0), g(1)).str("id") + "/pass.pkpass")
+        }
+        // The pass file that link points at: the pass and its tickets.
+        on("GET", "ralrivel/{passId}/pass.pkpass") {
+            val pass = openPass(g(0))
+            json("serialNumber" to pass.str("id"), "tickets" to pass.getAsJsonArray("tickets").objs().map { ticketItem(it) }.toArray())
         }
     }
     // endregion
@@ -494,7 +505,6 @@ internal class Routes(private val s: StandInServer) {
         }
         on("GET", FOOTBALL_PATH + "nationalities") { json("data" to s.list("nationalities")) }
         on("GET", FOOTBALL_PATH + "positions") { json("data" to s.list("positions")) }
-        on("GET", FOOTBALL_PATH + "sources/{sourceId}") { byId("sources", g(0)) }
         on("GET", "ticketing/{assetsId}") {
             byId("matches", g(0)).getAsJsonObject("ticketing")?.copy()?.apply { remove("left") } ?: notFound("ticketing")
         }

@@ -36,7 +36,7 @@ internal const val SEED = """{
  {"id": "home", "name": "Home", "slug": "home", "type": "home", "grids": [
   {"id": "g-hero", "type": "no_division", "config": {"fullWidth": true, "accessibleTextMode": "auto"}, "modules": [{"id": "mod-hero", "type": "hero", "name": "Hero"}]},
   {"id": "g-main", "type": "tab", "config": {"styles": {"colorType": "light", "backgroundColor": "#FFFFFF"}, "isContent": true, "accessibleTextMode": "auto", "areas": [{"id": "a1", "name": "News"}, {"id": "a2", "name": "Table"}, {"id": "a3", "name": "Club"}]}, "areas": [
-   {"modules": [{"id": "mod-news", "type": "news", "name": "Latest news", "preset": {"limit": "4", "type": "news"}, "settings": {"campaignId": "cp1", "expandLabel": "All news", "moreRoute": "search"}},
+   {"modules": [{"id": "mod-news", "type": "news", "name": "Latest news", "preset": {"limit": "4", "type": "news"}, "settings": {"campaignId": "cp1"}},
     {"id": "mod-gallery", "type": "gallery", "name": "Galleries", "preset": {"limit": "3", "type": "gallery"}},
     {"id": "mod-video", "type": "video", "name": "Videos", "preset": {"limit": "3", "type": "video"}}]},
    {"modules": [{"id": "mod-table", "type": "classification", "name": "Table", "settings": {"competitionId": "1", "environment": "client"}}]},

@@ -35,7 +35,6 @@ class StandInServer private constructor(port: Int) {
     internal val formResponses = mutableMapOf<String, MutableList<JsonElement>>()
     internal val uploads = mutableMapOf<String, Int>()
     internal val links = mutableMapOf<String, String>()
-    internal val resent = mutableMapOf<String, Int>()
 
     /** The path of every call received, in order. */
     val paths = mutableListOf<String>()

@@ -195,12 +195,6 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.hero.HeroViewModel", b);
     builder.put("live.MatchCentreViewModel", b);
     builder.put("wd.NavBarViewModel", b);
-    // profile routes
-    builder.put("app.profile.FavouritesViewModel", b);
-    builder.put("app.profile.InterestsViewModel", b);
-    builder.put("app.profile.WelcomeViewModel", b);
-    builder.put("app.profile.AccountViewModel", b);
-    builder.put("app.profile.FanProfileViewModel", b);
     // media (news, gallery and video detail)
     builder.put("app.news.NewsDetailViewModel", b);
     builder.put("gallery.detail.GalleryDetailViewModel", b);
@@ -211,6 +205,13 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.navigation.SearchViewModel", b);
     builder.put("app.navigation.TeamDetailViewModel", b);
     builder.put("app.navigation.TeamStatsViewModel", b);
+    // profile routes
+    builder.put("app.profile.FavouritesViewModel", b);
+    builder.put("app.profile.InterestsViewModel", b);
+    builder.put("app.profile.WelcomeViewModel", b);
+    builder.put("app.profile.AccountViewModel", b);
+    builder.put("app.profile.FanProfileViewModel", b);
+    // identity (login, consents and privacy policy, Sports Alliance)
     builder.put("ee.LoginViewModel", b);
     builder.put("ue.ConsentsViewModel", b);
     builder.put("pf.SignInViewModel", b);

@@ -543,7 +543,6 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<ZoneAccess> zoneAccessProvider = single(ZoneAccess::new);
   public final Provider<ZoneMap> zoneMapProvider = single(ZoneMap::new);
 
-  // Later parts (Retrofit and the API interfaces, Room, app.repositories) add their providers here.
   public final Provider<app.repositories.PageRepository> pageRepositoryProvider = single(() ->
       new app.repositories.PageRepository(AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msLayoutApiProvider.get()));
   public final Provider<FormRepository> formRepositoryProvider = single(() -> new FormRepository(

@@ -588,10 +588,6 @@ public class ViewModelFactories(public val component: AppComponent,
   public val viewModelProvider117: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 117)
 
-  /**
-   * A new provider needs the next index after the highest (136 now), a case in the provider's
-   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
-   */
   public val viewModelProvider118: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 118)
 
@@ -607,21 +603,7 @@ public class ViewModelFactories(public val component: AppComponent,
 
   public val viewModelProvider122: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 122)
-  // profile routes
-  public val viewModelProvider128: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 128)
 
-  public val viewModelProvider129: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 129)
-
-  public val viewModelProvider130: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 130)
-
-  public val viewModelProvider131: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 131)
-
-  public val viewModelProvider132: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
-      component, this, 132)
   // football, venue and search routes
   public val viewModelProvider123: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 123)
@@ -637,6 +619,23 @@ public class ViewModelFactories(public val component: AppComponent,
 
   public val viewModelProvider127: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 127)
+
+  // profile routes
+  public val viewModelProvider128: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 128)
+
+  public val viewModelProvider129: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 129)
+
+  public val viewModelProvider130: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 130)
+
+  public val viewModelProvider131: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 131)
+
+  public val viewModelProvider132: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
+      component, this, 132)
+
   // identity (login, consents and privacy policy, Sports Alliance)
   public val viewModelProvider133: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 133)
@@ -648,6 +647,10 @@ public class ViewModelFactories(public val component: AppComponent,
       component, this, 135)
 
   // page modules
+  /**
+   * This is the highest index. A new provider needs the next index (137), a case in the provider's
+   * get(), a put in getHiltViewModelMap(), and the expected size raised to match.
+   */
   public val viewModelProvider136: ViewModelProvider2<ViewModel> = ViewModelProvider2<ViewModel>(
       component, this, 136)
 
@@ -782,12 +785,6 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.hero.HeroViewModel", this.viewModelProvider117)
     builder.put("live.MatchCentreViewModel", this.viewModelProvider118)
     builder.put("wd.NavBarViewModel", this.viewModelProvider119)
-    // profile routes
-    builder.put("app.profile.FavouritesViewModel", this.viewModelProvider128)
-    builder.put("app.profile.InterestsViewModel", this.viewModelProvider129)
-    builder.put("app.profile.WelcomeViewModel", this.viewModelProvider130)
-    builder.put("app.profile.AccountViewModel", this.viewModelProvider131)
-    builder.put("app.profile.FanProfileViewModel", this.viewModelProvider132)
     builder.put("app.news.NewsDetailViewModel", this.viewModelProvider120)
     builder.put("gallery.detail.GalleryDetailViewModel", this.viewModelProvider121)
     builder.put("ld.VideoDetailViewModel", this.viewModelProvider122)
@@ -796,6 +793,11 @@ public class ViewModelFactories(public val component: AppComponent,
     builder.put("app.navigation.SearchViewModel", this.viewModelProvider125)
     builder.put("app.navigation.TeamDetailViewModel", this.viewModelProvider126)
     builder.put("app.navigation.TeamStatsViewModel", this.viewModelProvider127)
+    builder.put("app.profile.FavouritesViewModel", this.viewModelProvider128)
+    builder.put("app.profile.InterestsViewModel", this.viewModelProvider129)
+    builder.put("app.profile.WelcomeViewModel", this.viewModelProvider130)
+    builder.put("app.profile.AccountViewModel", this.viewModelProvider131)
+    builder.put("app.profile.FanProfileViewModel", this.viewModelProvider132)
     builder.put("ee.LoginViewModel", this.viewModelProvider133)
     builder.put("ue.ConsentsViewModel", this.viewModelProvider134)
     builder.put("pf.SignInViewModel", this.viewModelProvider135)
@@ -1081,6 +1083,12 @@ public class ViewModelProvider2<T>(
               deeplink.DeeplinkGenerator(appComponent.deeplinkRepositoryProvider.get()), GetCampaignUseCase(appComponent.campaignsRepositoryProvider.get()),
               appComponent.sessionProvider.get())
           122 -> ld.VideoDetailViewModel(factories.handle, appComponent.newsRepositoryProvider.get())
+          // football, venue and search routes
+          123 -> app.navigation.PlayerDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          124 -> app.navigation.VenueViewModel(factories.handle, appComponent.venueRepositoryProvider.get())
+          125 -> app.navigation.SearchViewModel(appComponent.categoryRepositoryProvider.get(), appComponent.contentRepositoryProvider.get())
+          126 -> app.navigation.TeamDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
+          127 -> app.navigation.TeamStatsViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
           // profile routes
           128 -> {
             val profile = appComponent.profileRepositoryProvider.get()
@@ -1099,12 +1107,6 @@ public class ViewModelProvider2<T>(
             app.profile.FanProfileViewModel(appComponent.sessionProvider.get(), authentication.usecases.dsp.GetFanMeUserUseCase(profile), profile,
                 appComponent.authLocalDataSourceProvider.get())
           }
-          // football, venue and search routes
-          123 -> app.navigation.PlayerDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
-          124 -> app.navigation.VenueViewModel(factories.handle, appComponent.venueRepositoryProvider.get())
-          125 -> app.navigation.SearchViewModel(appComponent.categoryRepositoryProvider.get(), appComponent.contentRepositoryProvider.get())
-          126 -> app.navigation.TeamDetailViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
-          127 -> app.navigation.TeamStatsViewModel(factories.handle, appComponent.footballRepositoryProvider.get())
           // identity
           133 -> ee.LoginViewModel(factories.handle, appComponent.profileRepositoryProvider.get(),
               appComponent.uenoRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(),

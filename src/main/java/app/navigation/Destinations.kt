@@ -41,8 +41,7 @@ class DialogVisibilityCallback(private val state: MutableState<Boolean>) : () ->
 
 /**
  * "loading", the start destination: reads the navigation bar, then opens its first entry's page in
- * its place; a failed read says so, with a retry. (No progress indicator: its endless animation would keep
- * Compose from ever being idle in the tests.) Also the web view that NavActions.navigateToWebView opens.
+ * its place; a failed read says so, with a retry. Also the web view that NavActions.navigateToWebView opens.
  */
 fun addPrimaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: GalleryNavigator) {
     builder.composable("loading") {

@@ -135,13 +135,6 @@ private fun Modules(modules: List<ModuleConfig>, viewModel: GenericScreenViewMod
             module.settings.sponsor?.name?.let {
                 Text(it, Modifier.padding(horizontal = 16.dp), style = AppTheme.typography.body20, color = AppTheme.colors.neutral.secondary)
             }
-            // The "see more" link: the module's expand label, to the screen its settings name.
-            val moreRoute = module.settings.string("moreRoute")
-            if (moreRoute.isNotEmpty() && module.labels.expandLabel.isNotEmpty()) {
-                TextButton(onClick = { NullableRouteNavigator(navController)(ItemLink(moreRoute, module.settings.string("moreId"))) }) {
-                    Text(module.labels.expandLabel)
-                }
-            }
             when (module.type) {
                 "form" -> FormModuleContent(module, viewModel)
                 "players" -> PlayersModule(module, navController)
@@ -214,14 +207,13 @@ private fun PlayersModule(module: ModuleConfig, navController: NavController,
     }
 }
 
-/** The call to action: a page, a URL, or a screen of the app by its route. */
+/** The call to action: a page or a URL. */
 @Composable
 private fun CtaModule(module: ModuleConfig, navController: NavController) {
     val uriHandler = LocalUriHandler.current
     val settings = module.settings
     TextButton(onClick = {
-        if (settings.string("type") == "route") RouteNavigator(navController)(ItemLink(settings.string("route"), settings.string("id")))
-        else CtaActionHandler(navController, uriHandler)(CtaAction(settings.string("type"), CtaPage(settings.string("pageId"), settings.string("text")), settings.string("url")))
+        CtaActionHandler(navController, uriHandler)(CtaAction(settings.string("type"), CtaPage(settings.string("pageId"), settings.string("text")), settings.string("url")))
     }) { Text(settings.string("text")) }
 }
 
