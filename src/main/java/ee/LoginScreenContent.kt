@@ -12,7 +12,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,12 +19,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.R
 import app.navigation2.GalleryNavigator
+import app.navigation.loadInto
 import app.navigation2.RouteBuilder
-import app.repositories.ErrorMapper
 import app.repositories.LanguageRepository
 import app.repositories.ProfileRepository
 import app.repositories.RalriVelError
@@ -35,13 +33,12 @@ import app.session.Session
 import buttons.NavActions
 import com.laliga.maker.repositories.remote.dto.languages.LanguageDto
 import components.DetailSheet
+import errorhandling.Loaded
 import errorhandling.ManageError
-import kotlinx.coroutines.launch
 import result.Result
 import screens.Destination
 import t8.NavEntry
 import t8.NavState
-import timber.log.Timber
 
 /**
  * A provider's login (or, on isRegisterClick, sign-up) page in a web view; the page's return, the
@@ -61,7 +58,7 @@ fun LoginScreenContent(
 ) {
     val viewModel = hiltViewModel<LoginViewModel>()
     LaunchedEffect(Unit) {
-        uiState.track(RouteBuilder(Destination.LOGIN).buildDefaultRoute(), null)
+        uiState.navigate(RouteBuilder(Destination.LOGIN).buildDefaultRoute(), null)
         if (viewModel.url.value == null) viewModel.loadUrl()
     }
     val signedIn = viewModel.signedIn.value
@@ -70,9 +67,8 @@ fun LoginScreenContent(
     }
     Column(Modifier.fillMaxSize()) {
         DetailSheet(stringResource(if (viewModel.isRegisterClick) R.string.register else R.string.log_in), onBackClick)
-        when (val url = viewModel.url.value) {
-            is Result.Failure -> url.error.ManageError { viewModel.loadUrl() }
-            is Result.Success -> when (signedIn) {
+        viewModel.url.value.Loaded(viewModel::loadUrl) { loginUrl ->
+            when (signedIn) {
                 is Result.Failure -> signedIn.error.ManageError { viewModel.signIn() }
                 null -> AndroidView(factory = { context ->
                     WebView(context).apply {
@@ -84,12 +80,11 @@ fun LoginScreenContent(
                                 }
                             }
                         }
-                        loadUrl(url.value)
+                        loadUrl(loginUrl)
                     }
                 }, modifier = Modifier.fillMaxSize())
                 else -> Unit
             }
-            null -> Unit
         }
     }
 }
@@ -137,7 +132,7 @@ const val UNSUBSCRIBE = "unsubscribe"
 const val LANGUAGES = "languages"
 
 private val ACTION_TITLES = mapOf(LOGOUT to R.string.log_out, DELETE_ACCOUNT to R.string.delete_account,
-    EDIT_PROFILE to R.string.edit_profile, UNSUBSCRIBE to R.string.unsubscribe, LANGUAGES to R.string.languages)
+    EDIT_PROFILE to R.string.profile_edit, UNSUBSCRIBE to R.string.unsubscribe, LANGUAGES to R.string.languages)
 
 // The Ueno web service's path on the API host: getUserUeno asks it for "<path>/user/current".
 private const val UENO_WS = "ueno"
@@ -166,47 +161,36 @@ class LoginViewModel(
     val language get() = session.language
     private var code = ""
 
-    fun loadUrl() = load(url) {
+    fun loadUrl() = loadInto(url) {
         val urls = if (provider == NavEntry.LOGINDRUID) profiles.getLoginUrlDruid() else profiles.getLoginUrlDsp()
-        (if (isRegisterClick) urls.signUpUrl else urls.url).orEmpty()
+        Result.Success((if (isRegisterClick) urls.signUpUrl else urls.url).orEmpty())
     }
 
     fun signIn(code: String = this.code) {
         this.code = code
-        load(signedIn) {
+        loadInto(signedIn) {
             profiles.signIn(provider, code, session)
             if (provider == NavEntry.LOGINUENO) ueno.getUserUeno(null, session.accessToken, UENO_WS)
             if (isDeleteAccount) profiles.deleteFan(session)
+            Result.Success(Unit)
         }
     }
 
-    fun perform(actionType: String) = load(done) {
+    fun perform(actionType: String) = loadInto(done) {
         val fanId = session.userProfile?.id.orEmpty()
-        when (actionType) {
+        Result.Success(when (actionType) {
             LOGOUT -> profiles.logout(session)
             DELETE_ACCOUNT -> profiles.deleteFan(session)
             EDIT_PROFILE -> profiles.getProfileUrl(fanId).editUrl.orEmpty()
             UNSUBSCRIBE -> profiles.getProfileUrl(fanId).unsubscribeUrl.orEmpty()
             else -> languages.getAppLanguages().data.orEmpty()
-        }
+        })
     }
 
     /** The chosen language is stored with the guest and is the one the repositories send from now on. */
-    fun chooseLanguage(id: String) = load(done) {
+    fun chooseLanguage(id: String) = loadInto(done) {
         languages.saveLanguage(id)
         session.language = id
-        languages.getAppLanguages().data.orEmpty()
-    }
-
-    private fun <T : Any> load(state: MutableState<Result<RalriVelError, T>?>, call: suspend () -> T) {
-        state.value = null
-        viewModelScope.launch {
-            state.value = try {
-                Result.Success(call())
-            } catch (t: Throwable) {
-                Timber.d(t)
-                Result.Failure(ErrorMapper.toRalriVelError(t))
-            }
-        }
+        Result.Success(languages.getAppLanguages().data.orEmpty())
     }
 }

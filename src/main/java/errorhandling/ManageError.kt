@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.repositories.ErrorMapper
 import app.repositories.RalriVelError
+import result.Result
 
 /** The error's message, with a button that retries. */
 @Composable
@@ -15,5 +16,15 @@ fun RalriVelError.ManageError(retryAction: () -> Unit) {
     Column {
         Text(ErrorMapper.message(this@ManageError))
         Button(onClick = retryAction) { Text(stringResource(R.string.retry)) }
+    }
+}
+
+/** Nothing while loading, the error with a retry, or [content] of the value. */
+@Composable
+fun <T> Result<RalriVelError, T>?.Loaded(retry: () -> Unit, content: @Composable (T) -> Unit) {
+    when (this) {
+        null -> Unit
+        is Result.Failure -> error.ManageError(retry)
+        is Result.Success -> content(value)
     }
 }

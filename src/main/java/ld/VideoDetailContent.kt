@@ -29,7 +29,7 @@ import app.relatedcontent.RelatedContentViewModel
 import app.repositories.NewsRepository
 import com.laliga.maker.repositories.remote.dto.news.NewsDto
 import components.DetailSheet
-import errorhandling.ManageError
+import errorhandling.Loaded
 import hd.VideoSource
 import result.Result
 import screens.Destination
@@ -50,23 +50,18 @@ fun VideoDetailContent(
     val video = detail.data.value
     Column(Modifier.verticalScroll(rememberScrollState())) {
         DetailSheet((video as? Result.Success)?.value?.title.orEmpty(), callbackTwo)
-        when (video) {
-            null -> Unit
-            is Result.Failure -> video.error.ManageError { detail.load() }
-            is Result.Success -> {
-                val dto = video.value
-                LaunchedEffect(dto.id) {
-                    paintResult.track(RouteBuilder(Destination.VIDEOS_SLUG).buildRoute(dto.slug.orEmpty(), ""), null)
-                    related.getRelatedContent(dto.id.orEmpty())
-                }
-                ConsentGate(callbackTwo.navState, onStartVideo) {
-                    AndroidView({ VideoView(it).apply { setVideoURI(Uri.parse(dto.videoUrl.orEmpty())); start() } }, Modifier.fillMaxWidth().aspectRatio(16 / 9f))
-                    Text(dto.description.orEmpty())
-                }
-                val items = (related.uiState.value.relatedContent as? Result.Success)?.value?.items.orEmpty().filter { it.id != dto.id }
-                if (items.isNotEmpty()) Text(stringResource(R.string.related_contents))
-                items.forEach { Text(it.title.orEmpty(), Modifier.clickable { callbackOne(it.type.orEmpty(), it.id.orEmpty()) }) }
+        video.Loaded(detail::load) { dto ->
+            LaunchedEffect(dto.id) {
+                paintResult.navigate(RouteBuilder(Destination.VIDEOS_SLUG).buildRoute(dto.slug.orEmpty(), ""), null)
+                related.getRelatedContent(dto.id.orEmpty())
             }
+            ConsentGate(callbackTwo.navState, onStartVideo) {
+                AndroidView({ VideoView(it).apply { setVideoURI(Uri.parse(dto.videoUrl.orEmpty())); start() } }, Modifier.fillMaxWidth().aspectRatio(16 / 9f))
+                Text(dto.description.orEmpty())
+            }
+            val items = (related.uiState.value.relatedContent as? Result.Success)?.value?.items.orEmpty().filter { it.id != dto.id }
+            if (items.isNotEmpty()) Text(stringResource(R.string.related_contents))
+            items.forEach { Text(it.title.orEmpty(), Modifier.clickable { callbackOne(it.type.orEmpty(), it.id.orEmpty()) }) }
         }
     }
 }

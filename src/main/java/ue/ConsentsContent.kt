@@ -22,9 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.R
 import app.local.GuestLocalDataSource
+import app.navigation.loadInto
 import app.repositories.ErrorMapper
 import app.repositories.PrivacyPolicyRepository
 import app.repositories.ProspectRepository
@@ -36,11 +36,9 @@ import authentication.druid.PutProspectUseCase
 import authentication.usecases.dsp.GetFanMeConsentsDspUseCase
 import authentication.usecases.dsp.GetGuestConsentsDspUseCase
 import consents.ConsentsInfo
-import errorhandling.ManageError
-import kotlinx.coroutines.launch
+import errorhandling.Loaded
 import result.Result
 import t8.NavEntry
-import timber.log.Timber
 
 /**
  * The consents of [config]'s provider, each to check or not: DRUID's are the prospect's, whose
@@ -63,24 +61,20 @@ fun ConsentsContent(
     var password by rememberSaveable { mutableStateOf("") }
     val legalUrl = stringResource(R.string.legal_conditions_url)
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        when (val consents = viewModel.consents.value) {
-            is Result.Failure -> consents.error.ManageError { viewModel.load(config) }
-            is Result.Success -> {
-                (consents.value.consents + consents.value.noConsents).forEach { consent ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(viewModel.checked[consent.id] == true, { viewModel.checked[consent.id] = it })
-                        Text(consent.area + if (consent.mandatory) " *" else "")
-                    }
+        viewModel.consents.value.Loaded({ viewModel.load(config) }) { consents ->
+            (consents.consents + consents.noConsents).forEach { consent ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(viewModel.checked[consent.id] == true, { viewModel.checked[consent.id] = it })
+                    Text(consent.area + if (consent.mandatory) " *" else "")
                 }
-                if (signUp) {
-                    OutlinedTextField(email, { email = it }, label = { Text(stringResource(R.string.email)) })
-                    OutlinedTextField(password, { password = it }, label = { Text(stringResource(R.string.password)) })
-                }
-                TextButton(onClick = { openUrl(legalUrl) }) { Text(stringResource(R.string.legal_conditions)) }
-                Button(onClick = { viewModel.save(signUp, email, password) }) { Text(stringResource(R.string.save)) }
-                (saved as? Result.Failure)?.let { Text(ErrorMapper.message(it.error)) }
             }
-            null -> Unit
+            if (signUp) {
+                OutlinedTextField(email, { email = it }, label = { Text(stringResource(R.string.email)) })
+                OutlinedTextField(password, { password = it }, label = { Text(stringResource(R.string.password)) })
+            }
+            TextButton(onClick = { openUrl(legalUrl) }) { Text(stringResource(R.string.legal_conditions)) }
+            Button(onClick = { viewModel.save(signUp, email, password) }) { Text(stringResource(R.string.save)) }
+            (saved as? Result.Failure)?.let { Text(ErrorMapper.message(it.error)) }
         }
     }
 }
@@ -91,13 +85,9 @@ fun PrivacyPolicyContent(druid: Boolean, onAccept: () -> Unit) {
     val viewModel = hiltViewModel<ConsentsViewModel>()
     LaunchedEffect(druid) { if (viewModel.policy.value == null) viewModel.loadPolicy(druid) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        when (val policy = viewModel.policy.value) {
-            is Result.Failure -> policy.error.ManageError { viewModel.loadPolicy(druid) }
-            is Result.Success -> {
-                Text(policy.value.first)
-                if (policy.value.second) Button(onClick = onAccept) { Text(stringResource(R.string.accept_privacy_policy)) }
-            }
-            null -> Unit
+        viewModel.policy.value.Loaded({ viewModel.loadPolicy(druid) }) { (text, ask) ->
+            Text(text)
+            if (ask) Button(onClick = onAccept) { Text(stringResource(R.string.accept_privacy_policy)) }
         }
     }
 }
@@ -117,52 +107,38 @@ class ConsentsViewModel(
     val policy = mutableStateOf<Result<RalriVelError, Pair<String, Boolean>>?>(null)
     val signedIn get() = session.userProfile?.id != null
 
-    fun load(config: NavEntry) {
-        consents.value = null
-        viewModelScope.launch {
-            val fanId = session.userProfile?.id
-            val result = when {
-                config == NavEntry.CONSENTSDRUID -> GetProspectConsentsUseCase(prospects)(session.accessToken)
-                fanId != null -> GetFanMeConsentsDspUseCase(prospects)(fanId)
-                else -> GetGuestConsentsDspUseCase(prospects)(guests.getGuest()?.guestId.orEmpty())
-            }
-            (result as? Result.Success)?.value?.let { info ->
-                info.consents.forEach { checked[it.id] = true }
-                info.noConsents.forEach { checked[it.id] = false }
-            }
-            consents.value = result
+    fun load(config: NavEntry) = loadInto(consents) {
+        val fanId = session.userProfile?.id
+        val result = when {
+            config == NavEntry.CONSENTSDRUID -> GetProspectConsentsUseCase(prospects)(session.accessToken)
+            fanId != null -> GetFanMeConsentsDspUseCase(prospects)(fanId)
+            else -> GetGuestConsentsDspUseCase(prospects)(guests.getGuest()?.guestId.orEmpty())
         }
+        (result as? Result.Success)?.value?.let { info ->
+            info.consents.forEach { checked[it.id] = true }
+            info.noConsents.forEach { checked[it.id] = false }
+        }
+        result
     }
 
     /** Saves the choices: with [signUp], the prospect's sign-up takes them (the only call that writes consents). */
-    fun save(signUp: Boolean, email: String, password: String) {
-        saved.value = null
-        viewModelScope.launch {
-            saved.value = if (signUp) {
-                PutProspectUseCase(prospects)(email, password, checked.filterValues { it }.keys.toList(),
-                    checked.filterValues { !it }.keys.toList())
-            } else Result.Success(Unit)
-        }
+    fun save(signUp: Boolean, email: String, password: String) = loadInto(saved) {
+        if (signUp) {
+            PutProspectUseCase(prospects)(email, password, checked.filterValues { it }.keys.toList(),
+                checked.filterValues { !it }.keys.toList())
+        } else Result.Success(Unit)
     }
 
     fun granted(): Boolean = (consents.value as? Result.Success)?.value?.let { it.consents + it.noConsents }.orEmpty()
         .filter { it.mandatory }.all { checked[it.id] == true }
 
-    fun loadPolicy(druid: Boolean) {
-        policy.value = null
-        viewModelScope.launch {
-            policy.value = try {
-                val current = if (druid) {
-                    when (val check = GetShowPrivacyPolicyDruid(policies)()) {
-                        is Result.Success -> check.value
-                        is Result.Failure -> throw check.error.cause
-                    }
-                } else policies.getShowPrivacyPolicyDsp().isActualVersion
-                Result.Success(policies.getPrivacyPolicy(session.language).content.orEmpty() to !current)
-            } catch (t: Throwable) {
-                Timber.d(t)
-                Result.Failure(ErrorMapper.toRalriVelError(t))
+    fun loadPolicy(druid: Boolean) = loadInto(policy) {
+        val current = if (druid) {
+            when (val check = GetShowPrivacyPolicyDruid(policies)()) {
+                is Result.Success -> check.value
+                is Result.Failure -> throw check.error.cause
             }
-        }
+        } else policies.getShowPrivacyPolicyDsp().isActualVersion
+        Result.Success(policies.getPrivacyPolicy(session.language).content.orEmpty() to !current)
     }
 }

@@ -20,8 +20,7 @@ import app.navargs.NavDestination.WebViewModuleRoute
 import app.navigation2.GalleryNavigator
 import buttons.NavActions
 import components.DetailSheet
-import errorhandling.ManageError
-import result.Result
+import errorhandling.Loaded
 import wd.NavBarViewModel
 import za.AppActions
 
@@ -46,11 +45,9 @@ class DialogVisibilityCallback(private val state: MutableState<Boolean>) : () ->
 fun addPrimaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: GalleryNavigator) {
     builder.composable("loading") {
         val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)
-        when (val items = navBar.data.value) {
-            null -> Unit
-            is Result.Failure -> items.error.ManageError { navBar.load() }
-            is Result.Success -> LaunchedEffect(items) {
-                items.value.firstNotNullOfOrNull { it.clickAction?.id?.ifEmpty { null } }?.let { pageId ->
+        navBar.data.value.Loaded(navBar::load) { items ->
+            LaunchedEffect(items) {
+                items.firstNotNullOfOrNull { it.clickAction?.id?.ifEmpty { null } }?.let { pageId ->
                     navController.navigate(NavActions.pageRoute(pageId)) { popUpTo("loading") { inclusive = true } }
                 }
             }

@@ -30,11 +30,11 @@ import app.navargs.NavDestination.StatsSingleRoute
 import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
 import app.repositories.ErrorMapper
-import app.repositories.RalriVelError
 import buttons.NavActions
 import buttons.parseHexColor
 import components.DetailSheet
 import content.ContentType
+import errorhandling.Loaded
 import errorhandling.ManageError
 import live.LiveScreen
 import live.MatchCentreViewModel
@@ -44,16 +44,6 @@ import t8.NavState
 import tabmodel.TabItem
 import theme.AppTheme
 import ui.common.ImageView
-
-/** Nothing while loading, the error with a retry, or [content] of the value. */
-@Composable
-private fun <T> Result<RalriVelError, T>?.Loaded(retry: () -> Unit, content: @Composable (T) -> Unit) {
-    when (this) {
-        null -> Unit
-        is Result.Failure -> error.ManageError(retry)
-        is Result.Success -> content(value)
-    }
-}
 
 @Composable
 private fun Field(label: Int, value: String) {
@@ -75,7 +65,7 @@ fun PlayerRouteContent(
     Column(Modifier.verticalScroll(rememberScrollState())) {
         DetailSheet(player?.name.orEmpty()) { navController.popBackStack() }
         viewModel.data.value.Loaded(viewModel::load) { p ->
-            LaunchedEffect(p.id) { telemetry.track(RouteBuilder(Destination.PLAYERS_SLUG).buildRoute(p.slug, ""), null) }
+            LaunchedEffect(p.id) { telemetry.navigate(RouteBuilder(Destination.PLAYERS_SLUG).buildRoute(p.slug, ""), null) }
             Picture(p.image.url)
             Field(R.string.player_nickname, p.nickname)
             Field(R.string.player_team, p.squads.joinToString { it.teamName?.teamNews.orEmpty() })
@@ -115,7 +105,7 @@ fun LayoutRouteContent(
                 is Result.Failure -> Text(ErrorMapper.message(match.error))
                 is Result.Success -> {
                     LaunchedEffect(match.value.id) {
-                        telemetry.track(RouteBuilder(Destination.MATCHES_SLUG).buildRoute("${match.value.home.name} ${match.value.away.name}", ""), null)
+                        telemetry.navigate(RouteBuilder(Destination.MATCHES_SLUG).buildRoute("${match.value.home.name} ${match.value.away.name}", ""), null)
                     }
                     LiveScreen(tabs, viewModel.source, match.value,
                         initialPage = tabs.indexOfFirst { it.key == entry.arguments?.getString("initialTab") }.coerceAtLeast(0),
@@ -164,13 +154,13 @@ fun SearchRouteContent(
     telemetry: GalleryNavigator,
 ): RouteContent = {
     val viewModel = hiltViewModel<SearchViewModel>()
-    LaunchedEffect(Unit) { telemetry.track(RouteBuilder(Destination.SEARCH).buildDefaultRoute(), null) }
+    LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.SEARCH).buildDefaultRoute(), null) }
     Column {
-        DetailSheet(stringResource(R.string.search_title)) { navController.popBackStack() }
+        DetailSheet(stringResource(R.string.search_placeholder)) { navController.popBackStack() }
         viewModel.data.value.Loaded(viewModel::load) { categories ->
             categories.forEach { category ->
                 Text(category.name.orEmpty(), Modifier.clickable {
-                    telemetry.track(RouteBuilder(Destination.SEARCH_CATEGORYNAME).buildRoute(category.name.orEmpty(), ""), null)
+                    telemetry.navigate(RouteBuilder(Destination.SEARCH_CATEGORYNAME).buildRoute(category.name.orEmpty(), ""), null)
                     viewModel.open(category)
                 }.padding(horizontal = 16.dp, vertical = 8.dp),
                     color = if (viewModel.category.value == category) AppTheme.colors.primary.primary else Color.Unspecified)

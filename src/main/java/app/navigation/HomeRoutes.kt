@@ -45,7 +45,7 @@ fun MoreRouteContent(
     loginManager: NavState,
     tryGetLoginUrl: () -> Unit,
 ): RouteContent = {
-    LaunchedEffect(Unit) { telemetry.track(RouteBuilder(Destination.MORE_MENU).buildDefaultRoute(), null) }
+    LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.MORE_MENU).buildDefaultRoute(), null) }
     val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)
     Column {
         DetailSheet("") { navController.popBackStack() }

@@ -54,7 +54,7 @@ fun LoginDspRouteContent(
 
 /** The privacy policy, DRUID's version check ([druid]) or DSP's; accepting it goes on with the sign-in flow. */
 private fun privacyContent(druid: Boolean, navController: NavHostController, telemetry: GalleryNavigator): RouteContent = {
-    LaunchedEffect(Unit) { telemetry.track(RouteBuilder(Destination.PRIVACY_POLICY).buildDefaultRoute(), null) }
+    LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.PRIVACY_POLICY).buildDefaultRoute(), null) }
     Column {
         DetailSheet(stringResource(R.string.privacy_policy)) { navController.popBackStack() }
         PrivacyPolicyContent(druid) { NavActions.backToFlow(navController) }
@@ -83,7 +83,7 @@ private fun consentsContent(
     telemetry: GalleryNavigator,
     loginManager: NavState,
 ): RouteContent = {
-    LaunchedEffect(Unit) { telemetry.track(RouteBuilder(Destination.PROFILE_CONSENTS).buildDefaultRoute(), null) }
+    LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.PROFILE_CONSENTS).buildDefaultRoute(), null) }
     loginManager.consentsConfig = config
     Column {
         DetailSheet(stringResource(R.string.consents)) { navController.popBackStack() }

@@ -25,7 +25,7 @@ import app.news.NewsDetailViewModel
 import app.relatedcontent.MediaType
 import buttons.NavActions
 import components.DetailSheet
-import errorhandling.ManageError
+import errorhandling.Loaded
 import result.Result
 import screens.Destination
 import t8.NavState
@@ -44,21 +44,17 @@ fun NewsRouteContent(
     val item = news.item.value
     Column(Modifier.verticalScroll(rememberScrollState())) {
         DetailSheet((item as? Result.Success)?.value?.title.orEmpty()) { navController.popBackStack() }
-        when (item) {
-            null -> Unit
-            is Result.Failure -> item.error.ManageError { news.load() }
-            is Result.Success -> {
-                LaunchedEffect(item.value.id) { telemetry.track(RouteBuilder(Destination.NEWS_SLUG).buildRoute(item.value.title, ""), null) }
-                ImageView(item.value.imageUrl, Modifier.fillMaxWidth().height(200.dp), ContentScale.Crop)
-                Text(item.value.body)
-                val open = { id: String -> navController.navigate(NavActions.newsRoute(id)) }
-                news.next.value?.let { next ->
-                    Text(stringResource(R.string.news_next))
-                    Text(next.title, Modifier.clickable { open(next.id) })
-                }
-                if (news.related.value.isNotEmpty()) Text(stringResource(R.string.related_contents))
-                news.related.value.forEach { related -> Text(related.title, Modifier.clickable { open(related.id) }) }
+        item.Loaded(news::load) { detail ->
+            LaunchedEffect(detail.id) { telemetry.navigate(RouteBuilder(Destination.NEWS_SLUG).buildRoute(detail.title, ""), null) }
+            ImageView(detail.imageUrl, Modifier.fillMaxWidth().height(200.dp), ContentScale.Crop)
+            Text(detail.body)
+            val open = { id: String -> navController.navigate(NavActions.newsRoute(id)) }
+            news.next.value?.let { next ->
+                Text(stringResource(R.string.news_next))
+                Text(next.title, Modifier.clickable { open(next.id) })
             }
+            if (news.related.value.isNotEmpty()) Text(stringResource(R.string.related_contents))
+            news.related.value.forEach { related -> Text(related.title, Modifier.clickable { open(related.id) }) }
         }
     }
 }

@@ -36,7 +36,7 @@ fun ActionRouteContent(
     navController: NavHostController,
     telemetry: GalleryNavigator,
 ): RouteContent = { entry ->
-    LaunchedEffect(Unit) { telemetry.track(RouteBuilder(Destination.DIGITAL_PASS).buildDefaultRoute(), null) }
+    LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.DIGITAL_PASS).buildDefaultRoute(), null) }
     Column {
         DetailSheet(stringResource(R.string.pass_title)) { navController.popBackStack() }
         if (entry.arguments?.getString("action") == "SessionExpired") {

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,15 +18,18 @@ abstract class RouteDataViewModel<T>(private val fetch: suspend () -> T) : ViewM
         load()
     }
 
-    fun load() {
-        data.value = null
-        viewModelScope.launch {
-            data.value = try {
-                Result.Success(fetch())
-            } catch (t: Throwable) {
-                Timber.d(t)
-                Result.Failure(ErrorMapper.toRalriVelError(t))
-            }
+    fun load() = loadInto(data) { Result.Success(fetch()) }
+}
+
+/** Puts into [state] what [block] gives, or the error it throws; null while it runs. */
+fun <T> ViewModel.loadInto(state: MutableState<Result<RalriVelError, T>?>, block: suspend () -> Result<RalriVelError, T>) {
+    state.value = null
+    viewModelScope.launch {
+        state.value = try {
+            block()
+        } catch (t: Throwable) {
+            Timber.d(t)
+            Result.Failure(ErrorMapper.toRalriVelError(t))
         }
     }
 }

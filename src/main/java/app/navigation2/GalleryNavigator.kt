@@ -5,10 +5,7 @@ import timber.log.Timber
 
 /** Handed to MainActivity by ActivityComponent; a new one per injection. Tracks the screens shown. */
 class GalleryNavigator {
-    fun track(route: Route, screenName: String?) {
+    fun navigate(route: Route, screenName: String?) {
         Timber.d("screen %s %s", route.path, screenName.orEmpty())
     }
-
-    /** The same as [track], under the name the profile screen calls it by. */
-    fun navigate(route: Route, screenName: String?) = track(route, screenName)
 }

@@ -1,10 +1,9 @@
 package app.profile
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.local.AuthLocalDataSource
+import app.navigation.loadInto
 import app.repositories.ErrorMapper
 import app.repositories.FanMePatchCoroutine
 import app.repositories.ProfileRepository
@@ -16,25 +15,11 @@ import authentication.usecases.dsp.GetFanMeUserUseCase
 import authentication.usecases.dsp.GetFavouritesDspUseCase
 import com.laliga.maker.repositories.remote.dto.onboarding.WelcomeDto
 import com.laliga.maker.repositories.remote.dto.profile.AccountsUrlDto
-import kotlinx.coroutines.launch
 import model.Interest
 import models.FanMeProfile
 import models.FavouritesModel
 import result.Result
 import timber.log.Timber
-
-/** Puts into [state] what [block] gives, or the error it throws; null while it runs. */
-private fun <T> ViewModel.loadInto(state: MutableState<Result<RalriVelError, T>?>, block: suspend () -> Result<RalriVelError, T>) {
-    state.value = null
-    viewModelScope.launch {
-        state.value = try {
-            block()
-        } catch (t: Throwable) {
-            Timber.d(t)
-            Result.Failure(ErrorMapper.toRalriVelError(t))
-        }
-    }
-}
 
 private fun Session.fanId() = userProfile?.id.orEmpty()
 

@@ -34,7 +34,7 @@ import app.navigation2.RouteBuilder
 import buttons.getImageUrlForSize
 import components.DetailSheet
 import content.GalleryDetail
-import errorhandling.ManageError
+import errorhandling.Loaded
 import f9.PageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -58,30 +58,25 @@ fun GalleryDetailContent(
     val gallery = detail.gallery.value
     Column {
         DetailSheet((gallery as? Result.Success)?.value?.title.orEmpty(), callback)
-        when (gallery) {
-            null -> Unit
-            is Result.Failure -> gallery.error.ManageError { detail.load() }
-            is Result.Success -> {
-                val item = gallery.value
-                LaunchedEffect(item.id) { uiState.track(RouteBuilder(Destination.GALLERIES_GALLERYNAME).buildRoute(item.title, ""), null) }
-                ConsentGate(callback.navState, onShowConsent) {
-                    val scope = rememberCoroutineScope()
-                    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-                    DefaultDetailSheetHost(
-                        padding = PaddingValues(),
-                        navigator = remember { SheetState() },
-                        sheetState = sheetState,
-                        item = item,
-                        pages = detail.pages.value,
-                        drawerState = rememberPagerState { item.images.size },
-                        scope = scope,
-                        snackbarState = snackbarHostState,
-                        content = { _, _ -> scope.launch { sheetState.show() } },
-                        onClose = { scope.launch { sheetState.hide() } },
-                        onDelete = callback,
-                        shareHelper = uiState,
-                    )
-                }
+        gallery.Loaded(detail::load) { item ->
+            LaunchedEffect(item.id) { uiState.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME).buildRoute(item.title, ""), null) }
+            ConsentGate(callback.navState, onShowConsent) {
+                val scope = rememberCoroutineScope()
+                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+                DefaultDetailSheetHost(
+                    padding = PaddingValues(),
+                    navigator = remember { SheetState() },
+                    sheetState = sheetState,
+                    item = item,
+                    pages = detail.pages.value,
+                    drawerState = rememberPagerState { item.images.size },
+                    scope = scope,
+                    snackbarState = snackbarHostState,
+                    content = { _, _ -> scope.launch { sheetState.show() } },
+                    onClose = { scope.launch { sheetState.hide() } },
+                    onDelete = callback,
+                    shareHelper = uiState,
+                )
             }
         }
     }
@@ -130,7 +125,7 @@ fun GalleryDetailSheet(
 
 /** Tracks the image at [indexState] of gallery [item] as shown. */
 suspend fun indexEffect(shareHelper: GalleryNavigator, item: GalleryDetail, indexState: MutableState<Int>) {
-    shareHelper.track(RouteBuilder(Destination.GALLERIES_GALLERYNAME_IMAGENAME).buildRoute(item.title, item.images[indexState.value].alt), null)
+    shareHelper.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME_IMAGENAME).buildRoute(item.title, item.images[indexState.value].alt), null)
 }
 
 object DetailLayouts {

@@ -3,8 +3,7 @@ package gallery.detail
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import app.repositories.ErrorMapper
+import app.navigation.loadInto
 import app.repositories.NewsRepository
 import app.repositories.RalriVelError
 import app.session.Session
@@ -12,10 +11,8 @@ import campaign.GetCampaignUseCase
 import content.GalleryDetail
 import deeplink.DeeplinkGenerator
 import f9.PageState
-import kotlinx.coroutines.launch
 import o0.ImageMapper
 import result.Result
-import timber.log.Timber
 
 /** The gallery of the route's "galleryId", with its share link, and its campaign. */
 class GalleryDetailViewModel(
@@ -35,18 +32,10 @@ class GalleryDetailViewModel(
         load()
     }
 
-    fun load() {
-        gallery.value = null
-        viewModelScope.launch {
-            gallery.value = try {
-                val dto = news.getNewsDetail(galleryId, withAuth = true)
-                dto.campaignId?.let { pages.value = getCampaign(it, session.language) }
-                val link = (deeplinks.getDeeplink(dto.url.orEmpty()) as? Result.Success)?.value?.url.orEmpty()
-                Result.Success(GalleryDetail(dto.id.orEmpty(), dto.title.orEmpty(), dto.images.orEmpty().map(ImageMapper::toImage), link))
-            } catch (t: Throwable) {
-                Timber.d(t)
-                Result.Failure(ErrorMapper.toRalriVelError(t))
-            }
-        }
+    fun load() = loadInto(gallery) {
+        val dto = news.getNewsDetail(galleryId, withAuth = true)
+        dto.campaignId?.let { pages.value = getCampaign(it, session.language) }
+        val link = (deeplinks.getDeeplink(dto.url.orEmpty()) as? Result.Success)?.value?.url.orEmpty()
+        Result.Success(GalleryDetail(dto.id.orEmpty(), dto.title.orEmpty(), dto.images.orEmpty().map(ImageMapper::toImage), link))
     }
 }

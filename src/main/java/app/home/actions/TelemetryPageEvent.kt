@@ -18,7 +18,7 @@ class TelemetryPageEvent(private val owner: GenericScreenViewModel, private val 
 
             // The home route is built with two empty arguments.
             PageType.HOME -> {
-                telemetry.track(route = RouteBuilder(Destination.HOME).buildRoute("", ""), screenName = null)
+                telemetry.navigate(route = RouteBuilder(Destination.HOME).buildRoute("", ""), screenName = null)
             }
 
             else -> {
@@ -26,7 +26,7 @@ class TelemetryPageEvent(private val owner: GenericScreenViewModel, private val 
                 val title = page.title.ifEmpty { "n/a" }
                 // Every type other than LIST and HOME is tracked as a single page, with no screen
                 // name.
-                telemetry.track(route = RouteBuilder(Destination.SINGLE).buildRoute(title, ""), screenName = null)
+                telemetry.navigate(route = RouteBuilder(Destination.SINGLE).buildRoute(title, ""), screenName = null)
             }
         }
     }

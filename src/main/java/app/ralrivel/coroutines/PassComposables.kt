@@ -95,7 +95,7 @@ object RalriVelComposables {
             }
             if (state.hasError) Text(stringResource(R.string.pass_login_error), color = AppTheme.colors.live.primary)
             Button(onClick = { viewModel.login(fields[0], fields[1], fields[2], fields[3]) }, enabled = !state.isLoading) {
-                Text(stringResource(R.string.pass_login))
+                Text(stringResource(R.string.log_in))
             }
         }
     }

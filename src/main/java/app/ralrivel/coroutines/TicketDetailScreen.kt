@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
 import components.DetailSheet
-import errorhandling.ManageError
+import errorhandling.Loaded
 import kotlinx.coroutines.launch
 import result.Result
 import theme.AppTheme
@@ -45,13 +45,8 @@ fun TicketDetailScreen(
     val ticket = viewModel.ticket.value
     Column {
         DetailSheet((ticket as? Result.Success)?.value?.game?.name.orEmpty(), onBack)
-        when (ticket) {
-            null -> Unit
-            is Result.Failure -> ticket.error.ManageError {
-                viewModel.viewModelScope.launch { viewModel.refreshTicket(ralriVelId, ticketId) }
-            }
-            is Result.Success -> Column(Modifier.padding(16.dp)) {
-                val info = ticket.value
+        ticket.Loaded({ viewModel.viewModelScope.launch { viewModel.refreshTicket(ralriVelId, ticketId) } }) { info ->
+            Column(Modifier.padding(16.dp)) {
                 Text(info.game.date, style = AppTheme.typography.body10)
                 (viewModel.seat.value as? Result.Success)?.value?.let { seat ->
                     Text(stringResource(R.string.pass_seat, seat.sector, seat.row, seat.seat, seat.gate))
