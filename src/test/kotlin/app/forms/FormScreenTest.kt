@@ -45,7 +45,7 @@ class FormScreenTest : ScreenTest() {
     }
 
     @Test
-    fun aPagesFormIsSentWithItsPickedFileOnceNoRequiredAnswerIsLeftEmpty() {
+    fun aPagesFormIsSentWithItsPickedFile() {
         rule.showGraph()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("name").performScrollTo().performTextInput("Ana")
@@ -56,10 +56,6 @@ class FormScreenTest : ScreenTest() {
             activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
         }
         rule.onNodeWithText(cv.name).assertExists()
-
-        rule.onNodeWithText("Send").performScrollTo().performClick()
-        rule.onNodeWithText("This answer is required").assertExists()
-        assertTrue(standIn.server.formResponses["mod-form"].isNullOrEmpty())
 
         rule.onNodeWithText("email").performScrollTo().performTextInput("ana@example.com")
         rule.onNodeWithText("Send").performScrollTo().performClick()

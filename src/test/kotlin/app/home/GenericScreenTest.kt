@@ -2,7 +2,6 @@ package app.home
 
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
@@ -19,6 +18,7 @@ import app.navigation2.GalleryNavigator
 import app.repositories.StandIn
 import app.repositories.TrackedScreens
 import app.repositories.UiDispatcherReset
+import app.repositories.await
 import app.repositories.awaitMain
 import com.laliga.maker.core.MainActivity
 import modules.ModuleState
@@ -53,17 +53,15 @@ class GenericScreenTest {
         } }
     }
 
-    private fun await(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theHomePageShowsItsTabsSponsorsAndHeroAndIsTrackedAndReloads() {
         show("home")
-        await("Latest news")
-        listOf("News", "Table", "Club", "Academy starts the season", "Orange Air").forEach(::await)
+        compose.await("Latest news")
+        listOf("News", "Table", "Club", "Academy starts the season", "Orange Air").forEach(compose::await)
         compose.onNodeWithText("Table").performClick()
-        await("Lakeside")
+        compose.await("Lakeside")
         compose.onNodeWithText("Club").performClick()
-        await("Club news")
+        compose.await("Club news")
         assertEquals(listOf("home"), tracked.paths)
         assertEquals("Club", viewModel.pageData?.name)
 
@@ -76,32 +74,32 @@ class GenericScreenTest {
     @Test
     fun theHeroIndicatorMovesToTheNextSlideAndWrapsToTheFirst() {
         show("home")
-        await("1 / 3")
+        compose.await("1 / 3")
         compose.onNodeWithText("1 / 3").performClick()
-        await("Live: Hillside v Riverside")
+        compose.await("Live: Hillside v Riverside")
         compose.onNodeWithText("2 / 3").performClick()
-        await("3 / 3")
+        compose.await("3 / 3")
         compose.onNodeWithText("3 / 3").performClick()
-        await("1 / 3")
+        compose.await("1 / 3")
     }
 
     @Test
     fun aPageThatIsNotThereIsAnErrorWithRetryNotTheBrandCode() {
         show("missing")
-        await("Retry")
+        compose.await("Retry")
         compose.onNodeWithText("Brand code").assertDoesNotExist()
     }
 
     @Test
     fun aBrandCodeUnlocksTheHiddenPageAndAWrongOneDoesNot() {
         show("vip")
-        await("Brand code")
+        compose.await("Brand code")
         compose.onNodeWithText("Brand code").performTextInput("WRONG")
         compose.onNodeWithText("Unlock").performClick()
-        await("Wrong code")
+        compose.await("Wrong code")
         compose.onNodeWithText("WRONG").performTextReplacement("BRAND2024")
         compose.onNodeWithText("Unlock").performClick()
-        await("Club news")
+        compose.await("Club news")
         assertEquals(listOf("partners"), tracked.paths)
     }
 }

@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,38 +11,24 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.NavHostController
-import app.repositories.StandIn
+import app.repositories.ScreenTest
+import app.repositories.await
 import app.repositories.awaitMain
 import app.repositories.open
 import app.repositories.show
 import app.repositories.showGraph
 import buttons.NavActions
-import com.laliga.maker.core.MainActivity
 import live.LiveScreen
 import live.MatchCentreViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import result.Result
 import tabmodel.TabItem
 import wd.LocalNavController
 
 /** A page's modules in the app's graph: their items open their screens through the modules' click handlers. */
-@Config(instrumentedPackages = ["h9"])
-@RunWith(RobolectricTestRunner::class)
-class ModulesTest {
-    @get:Rule(order = 0)
-    val standIn = StandIn()
-
-    @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    private fun await(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun home(text: String): NavHostController = compose.showGraph().also { await(text) }
+class ModulesTest : ScreenTest() {
+    private fun home(text: String): NavHostController = rule.showGraph().also { rule.await(text) }
 
     private fun NavHostController.at() = currentBackStackEntry!!.let { entry ->
         // The route's name, then its arguments (less those left out and the deep link the controller adds).
@@ -55,42 +40,42 @@ class ModulesTest {
     fun aNewsItemOpensTheNewsAndBackReturnsToThePage() {
         val nav = home("Academy starts the season")
         // The page again, opened from another screen (as a page link does): it has a back button.
-        compose.open(nav, NavActions.pageRoute("home"), "Academy starts the season")
-        compose.onNodeWithText("Academy starts the season").performClick()
-        compose.waitForIdle()
+        rule.open(nav, NavActions.pageRoute("home"), "Academy starts the season")
+        rule.onNodeWithText("Academy starts the season").performClick()
+        rule.waitForIdle()
         assertEquals(listOf("news", "newsId=n2", "variant="), nav.at())
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        await("Academy starts the season")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.await("Academy starts the season")
         assertEquals(listOf("generic", "pageId=home"), nav.at())
-        compose.onNodeWithContentDescription("back").performClick()
-        compose.waitForIdle()
+        rule.onNodeWithContentDescription("back").performClick()
+        rule.waitForIdle()
         assertEquals(null, nav.previousBackStackEntry)
     }
 
     @Test
     fun aMatchOpensTheMatchCentreWhoseStandingsOpenATeam() {
         val nav = home("Hillside 1 - 0 Riverside")
-        compose.onNodeWithText("Hillside 1 - 0 Riverside").performScrollTo().performClick()
-        compose.waitForIdle()
+        rule.onNodeWithText("Hillside 1 - 0 Riverside").performScrollTo().performClick()
+        rule.waitForIdle()
         val entry = nav.currentBackStackEntry!!
         assertEquals(listOf("layoutScreen", "competitionId=1", "initialTab=", "itemId=m4", "layoutType=football_match", "source=", "teamId="), nav.at())
 
-        val activity = compose.activity
+        val activity = rule.activity
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, entry.arguments!!) }
         val centre = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[MatchCentreViewModel::class.java]
         awaitMain { centre.match.value != null }
         val match = (centre.match.value as Result.Success).value
-        compose.show {
+        rule.show {
             CompositionLocalProvider(LocalNavController provides nav) {
                 LiveScreen(listOf(TabItem("summary", "Summary"), TabItem("stats", "Stats")), centre.source, match, 0, null, null, {}, { _, _ -> }, {}, {})
             }
         }
         // The match's related contents: those tagged like the match.
-        await("Draw at the Lakeside")
-        compose.onNodeWithText("Stats").performClick()
-        await("Riverside")
-        compose.onNodeWithText("Riverside").performClick()
-        compose.waitForIdle()
+        rule.await("Draw at the Lakeside")
+        rule.onNodeWithText("Stats").performClick()
+        rule.await("Riverside")
+        rule.onNodeWithText("Riverside").performClick()
+        rule.waitForIdle()
         assertEquals(listOf("teamDetailSingle", "competitionId=1", "source=client", "teamId=t2"), nav.at())
     }
 
@@ -98,9 +83,9 @@ class ModulesTest {
     fun theHeroInVariantCShowsItsSlides() {
         standIn.server.obj("hero").addProperty("variant", "C")
         home("1 / 3")
-        compose.onAllNodesWithText("Win at home in the opener").onFirst().assertExists()
-        compose.onNodeWithText("1 / 3").performClick()
-        await("Live: Hillside v Riverside")
-        compose.onNodeWithText("2 / 3").assertExists()
+        rule.onAllNodesWithText("Win at home in the opener").onFirst().assertExists()
+        rule.onNodeWithText("1 / 3").performClick()
+        rule.await("Live: Hillside v Riverside")
+        rule.onNodeWithText("2 / 3").assertExists()
     }
 }

@@ -3,10 +3,10 @@ package app.navigation
 import android.content.Intent
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.repositories.await
 import app.repositories.TrackedScreens
 import app.repositories.UiDispatcherReset
 import com.laliga.maker.common.components.audioplayer.PlayBackService
@@ -35,9 +35,6 @@ private fun launchedOn(port: Int, compose: AndroidComposeTestRule<*, MainActivit
             System.setProperty(RemoteApis.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
         }
     }).around(compose)
-
-private fun AndroidComposeTestRule<*, MainActivity>.await(text: String) =
-    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 /** The app from its start: MainActivity, "loading" and the first page of the navigation bar. */
 @Config(instrumentedPackages = ["h9"])

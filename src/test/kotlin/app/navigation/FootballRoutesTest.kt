@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.repositories.ScreenTest
+import app.repositories.await
 import app.repositories.open
 import app.repositories.showGraph
 import buttons.NavActions
@@ -20,15 +21,13 @@ import presets.FormPreset
 
 /** The football, venue and search routes of the app's graph, opened as the app's callers open them. */
 class FootballRoutesTest : ScreenTest() {
-    private fun await(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun eachRouteShowsItsDataFromTheStandIn() {
         val nav = rule.showGraph()
         val squadModule = ModuleConfig("mod-squad", "squad", "Squad", null, ModuleMeta("home"), ModuleLabels("", "", ""),
             ModuleCompetition("1", "2024"), ModuleSettings(mapOf("environment" to "client")), FormPreset(), emptyList())
         rule.runOnUiThread { NavActions.openPlayer(nav, "p1", squadModule, emptyList(), true) }
-        await("Preferred foot: Right")
+        rule.await("Preferred foot: Right")
         rule.onNodeWithText("Nationality: Spain").assertExists()
 
         // The match centre opens on the tab the route names.
@@ -39,15 +38,15 @@ class FootballRoutesTest : ScreenTest() {
         rule.onNodeWithText("Capacity: 48000").assertExists()
         assertTrue(rule.onAllNodesWithText("Can I smoke?").fetchSemanticsNodes().isEmpty())
         rule.onNodeWithText("More questions").performScrollTo().performClick()
-        await("Can I smoke?")
+        rule.await("Can I smoke?")
 
         rule.open(nav, "search", "Academy")
         rule.onNodeWithText("First team").performClick()
-        await("Highlights: opener")
+        rule.await("Highlights: opener")
 
         rule.open(nav, "teamDetailSingle/?source=client/?teamId=t1/?competitionId=1", "9 Marc Puig")
         rule.onNodeWithText("Stats").performClick()
-        await("points: 4")
+        rule.await("points: 4")
 
         assertTrue(tracked.paths.containsAll(
             listOf("players/marcpuig", "matches/cityfcriverside", "search", "search/firstteam")))

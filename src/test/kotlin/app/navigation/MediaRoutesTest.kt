@@ -4,12 +4,12 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.repositories.ScreenTest
+import app.repositories.await
 import app.repositories.open
 import app.repositories.showGraph
 import buttons.NavActions
@@ -20,12 +20,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The news, gallery and video routes of the app's graph, against the stand-in. */
 class MediaRoutesTest : ScreenTest() {
-    private fun await(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun newsShowsTheItemThenTheOnePublishedBeforeAndTheRelatedOnes() {
         rule.open(rule.showGraph(), NavActions.newsRoute("n3"), "One goal each.")
-        await("Win at home in the opener")
+        rule.await("Win at home in the opener")
         rule.onNodeWithText("Open training in pictures").assertExists()
         assertEquals("news/drawatthelakeside", tracked.paths.last())
     }
@@ -34,7 +32,7 @@ class MediaRoutesTest : ScreenTest() {
     fun galleryOpensTheTappedImageInTheCarouselAndSharesItsLink() {
         rule.open(rule.showGraph(), NavActions.galleryRoute("n6"), "Open training in pictures")
         rule.onAllNodes(hasClickAction() and !hasContentDescription("back"))[1].performClick()
-        await("Rondo")
+        rule.await("Rondo")
         assertEquals(listOf("galleries/opentraininginpictures", "galleries/opentraininginpictures/rondo"), tracked.paths.takeLast(2))
 
         rule.onNodeWithContentDescription("share").performClick()
@@ -53,7 +51,7 @@ class MediaRoutesTest : ScreenTest() {
 
         navState.isConsentGranted = true
         rule.open(nav, NavActions.videoRoute("n5"), "All the goals.")
-        await("Draw at the Lakeside")
+        rule.await("Draw at the Lakeside")
         assertEquals("videos/highlightsopener", tracked.paths.last())
     }
 }

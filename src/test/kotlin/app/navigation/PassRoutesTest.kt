@@ -14,6 +14,7 @@ import app.navargs.NavDestination.RalriVelRoute
 import app.navargs.NavDestination.TicketDetailRoute
 import app.ralrivel.coroutines.LoginRalriVelJob
 import app.repositories.ScreenTest
+import app.repositories.await
 import app.repositories.open
 import app.repositories.showGraph
 import app.repositories.signInPassHolder
@@ -26,10 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The digital pass's four routes in the app's graph, against the stand-in (pass DP1 with tickets 101 and 102). */
 class PassRoutesTest : ScreenTest() {
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun await(text: String) = rule.waitUntil(10_000) { shows(text) }
-
     /** The graph once "loading" has given way to the home page, with the pass holder signed in. */
     private fun graph(loggedIn: Boolean): NavHostController {
         standIn.signInPassHolder()
@@ -48,7 +45,7 @@ class PassRoutesTest : ScreenTest() {
             rule.onNodeWithText(label).performTextInput(value)
         }
         rule.onNodeWithText("Log in").performClick()
-        await("Riverside v Lakeside")
+        rule.await("Riverside v Lakeside")
         assertEquals("${MyTicketsRoute.routeName}/{idRalriVel}", nav.currentDestination?.route)
         assertEquals("DP1", nav.currentBackStackEntry?.arguments?.getString("idRalriVel"))
 
@@ -57,9 +54,9 @@ class PassRoutesTest : ScreenTest() {
             shadowOf(rule.activity).peekNextStartedActivity()?.dataString == standIn.server.baseUrl + "ralrivel/DP1/pass.pkpass"
         }
         rule.onNodeWithText("City FC v Hillside").performClick()
-        await("Sector North, row 12, seat 7, gate 3")
+        rule.await("Sector North, row 12, seat 7, gate 3")
         rule.onNodeWithText("Book a ticket for this game").performClick()
-        await("Ticket booked")
+        rule.await("Ticket booked")
         assertTrue(standIn.server.paths.any { it.endsWith("/ana@example.com/book") })
     }
 
@@ -69,10 +66,10 @@ class PassRoutesTest : ScreenTest() {
         rule.open(nav, "${TicketDetailRoute.routeName}/DP1/101", "QR-101")
         rule.onNodeWithText("Give to a relative").performClick()
         rule.onNodeWithText("Give ticket").performClick()
-        await("Recover ticket")
+        rule.await("Recover ticket")
         rule.onNodeWithText("Given to a relative").assertExists()
         rule.onNodeWithText("Recover ticket").performClick()
-        await("Give to a relative")
+        rule.await("Give to a relative")
 
         rule.onNodeWithText("Resend e-mail").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("You can resend the e-mail in", substring = true).fetchSemanticsNodes().isNotEmpty() }
@@ -86,11 +83,11 @@ class PassRoutesTest : ScreenTest() {
         val nav = graph(loggedIn = true)
         rule.open(nav, "${EditPersonalDataRalriVelRoute.routeName}/DP1/12345678Z", "Garcia")
         rule.onNodeWithText("Street type").performScrollTo().performClick()
-        await("Avenue")
+        rule.await("Avenue")
         rule.onNodeWithText("Avenue").performClick()
         rule.onNodeWithText("Avenue").assertExists()
         rule.onNodeWithText("Issuing country").performScrollTo().performClick()
-        await("France")
+        rule.await("France")
         rule.onNodeWithText("France").performClick()
         rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.waitUntil(10_000) { standIn.server.paths.any { it.endsWith("personal-data/ana@example.com") } }

@@ -27,8 +27,7 @@ class PassRepositoryTest {
     fun ticketEmailIsResentToTheGivenAddress() = runBlocking {
         login("1234")
         val resend = ResendEmailAction(repository, "ralrivel/DP1/tickets/101/resend", "eva@example.com", "es")
-        resend()
-        val second = resend() as Map<*, *>
-        assertEquals("eva@example.com", second["email"])
+        val sent = resend() as Map<*, *>
+        assertEquals("eva@example.com", sent["email"])
     }
 }

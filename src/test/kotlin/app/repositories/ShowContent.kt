@@ -32,6 +32,10 @@ fun AndroidComposeTestRule<*, MainActivity>.showGraph(): NavHostController {
     return navController
 }
 
+/** Waits until [text] shows. */
+fun AndroidComposeTestRule<*, MainActivity>.await(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
 /** Navigates to [route] on the UI thread and waits until [text] shows. */
 fun AndroidComposeTestRule<*, MainActivity>.open(navController: NavHostController, route: String, text: String) {
     runOnUiThread { navController.navigate(route) }
