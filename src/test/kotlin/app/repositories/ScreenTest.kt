@@ -12,7 +12,8 @@ import timber.log.Timber
 /**
  * A screen test: the stand-in serving, then MainActivity, and the screens the app tracks meanwhile.
  * Screen tests get a sandbox of their own (instrumenting one more package makes Robolectric load the
- * classes anew), so no Compose dispatcher state left by the other tests' activities reaches them.
+ * classes anew), so no Compose dispatcher state left by the other tests' activities reaches them; the
+ * state one screen test leaves for the next is cleared before its activity starts.
  */
 @Config(instrumentedPackages = ["h9"])
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,9 @@ abstract class ScreenTest {
     val tracked = TrackedScreens()
 
     @get:Rule(order = 2)
+    val reset = UiDispatcherReset()
+
+    @get:Rule(order = 3)
     val rule = createAndroidComposeRule<MainActivity>()
 }
 

@@ -11,4 +11,6 @@ data class TeamDto(
     val slug: String? = null,
     val image: ImageDto? = null,
     val colorAccent: String? = null,
+    // The team's data source, whose stats statsSingle reads.
+    val source: String? = null,
 )
