@@ -436,7 +436,7 @@ internal class Routes(private val s: StandInServer) {
         on("GET", FOOTBALL_PATH + "sources/{sourceId}/games") {
             val from = currentGameweek(g(0))
             json("data" to games(g(0)).filter {
-                it.gameweek() in from until from + int("gameWeeksAhead") && it.str("status") != "finished" &&
+                it.gameweek() in from until from + int("gameWeeksAhead") &&
                     (query["competitionId"] == null || it.str("competitionId") == query["competitionId"])
             }.map { game(it) })
         }
@@ -496,7 +496,7 @@ internal class Routes(private val s: StandInServer) {
         on("GET", FOOTBALL_PATH + "positions") { json("data" to s.list("positions")) }
         on("GET", FOOTBALL_PATH + "sources/{sourceId}") { byId("sources", g(0)) }
         on("GET", "ticketing/{assetsId}") {
-            byId("matches", g(0)).getAsJsonObject("ticketing")?.copy()?.apply { remove("left") } ?: notFound("ticketing")
+            byId("matches", g(0)).getAsJsonObject("ticketing") ?: notFound("ticketing")
         }
     }
     // endregion

@@ -16,7 +16,8 @@ internal const val SEED = """{
  {"id": "n6", "type": "gallery", "title": "Open training in pictures", "slug": "open-training", "description": "Fans at the training ground.", "publishedAt": "2024-08-22T12:00:00Z", "image": {"id": "i6", "url": "https://img.example.com/n6.jpg"}, "images": [{"id": "g1", "url": "https://img.example.com/g1.jpg", "alt": "Warm-up"}, {"id": "g2", "url": "https://img.example.com/g2.jpg", "alt": "Rondo"}, {"id": "g3", "url": "https://img.example.com/g3.jpg", "alt": "Signing autographs"}], "url": "https://club.example.com/galleries/open-training", "categories": [{"id": "c1", "name": "First team"}, {"id": "c3", "name": "Club"}], "metadataCollection": [{"id": "m3", "name": "Academy"}]}],
 "contents": [
  {"id": "m1", "type": "match", "title": "City FC v Riverside", "metadataCollection": [{"id": "m2", "name": "Match report"}]},
- {"id": "m4", "type": "match", "title": "Hillside v Riverside", "metadataCollection": [{"id": "m1", "name": "League"}]}],
+ {"id": "m4", "type": "match", "title": "Hillside v Riverside", "metadataCollection": [{"id": "m1", "name": "League"}]},
+ {"id": "m3", "type": "match", "title": "Lakeside v City FC", "metadataCollection": [{"id": "m3", "name": "Academy"}]}],
 "hero": {"variant": "A", "contentDirection": "row", "contentAlignment": "start", "fontSize": "large", "data": [
  {"id": "h1", "type": "news", "title": "Win at home in the opener", "image": {"url": "https://img.example.com/n1.jpg"}, "contentId": "n1"},
  {"id": "h2", "type": "match", "title": "Live: Hillside v Riverside", "image": {"url": "https://img.example.com/m4.jpg"}, "contentId": "m4"},
@@ -44,7 +45,7 @@ internal const val SEED = """{
   {"id": "g-more", "type": "no_division", "modules": [
    {"id": "mod-form", "type": "form", "name": "Contact", "title": "Write to us", "settings": {"maxResponses": 2, "hideWhenMaxReached": false, "fields": [{"id": "name", "type": "text", "mandatory": true}, {"id": "email", "type": "email", "mandatory": true}, {"id": "cv", "type": "file", "mandatory": false}]}},
    {"id": "mod-matches", "type": "matches", "name": "Fixtures", "settings": {"sourceId": "1", "competitionId": "1"}},
-   {"id": "mod-players", "type": "players", "name": "Players", "settings": {"sourceId": "1", "hasSearch": true, "hasPrimaryFilter": true}},
+   {"id": "mod-players", "type": "players", "name": "Players", "settings": {"sourceId": "1", "hasSearch": true, "hasPrimaryFilter": true, "hasSecondaryFilter": true}},
    {"id": "mod-cta", "type": "cta", "name": "Tickets", "settings": {"type": "url", "text": "Season tickets", "url": "https://tickets.example.com"}},
    {"id": "mod-venue", "type": "venue", "name": "Stadium", "settings": {"venueId": "v1"}},
    {"id": "mod-banner", "type": "banner", "name": "Banner", "settings": {"bannerId": "b1", "sectionId": "home"}}]}]},

@@ -7,14 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
 import app.stats.ui.StatsClassificationDrawer
 import buttons.NavActions
 import config.StatsVariant
@@ -34,7 +31,10 @@ fun PagerContent(pagerState: PagerState, tabs: List<TabItem>, scope: CoroutineSc
     }
 }
 
-/** The match's stats, home against away in the team colours, then the standings around the home team; a team's row opens the team. */
+/**
+ * The match's stats, home against away in the team colours, then the standings around the home team; a team's row opens
+ * the team. No screen is named for [onAllCompetitionsClick], so nothing here calls it.
+ */
 @Composable
 fun StatsScreen(source: String, match: MatchDetail, onAllCompetitionsClick: () -> Unit, primaryColor: Color?, secondaryColor: Color?) {
     Column(Modifier.fillMaxWidth()) {
@@ -49,6 +49,5 @@ fun StatsScreen(source: String, match: MatchDetail, onAllCompetitionsClick: () -
         StatsClassificationDrawer(match.classification, match.home.id, StatsVariant.B, { _, _, teamId ->
             navController?.navigate(NavActions.teamRoute(source, teamId, match.competitionId))
         })
-        TextButton(onClick = onAllCompetitionsClick) { Text(stringResource(R.string.all_competitions)) }
     }
 }

@@ -23,8 +23,8 @@ import timber.log.Timber
 
 /**
  * Loads the match of the layout route's "itemId" from its "source" (the club's data by default):
- * the match, its events, commentary, stats and line-ups, and the standings of its "competitionId"
- * when the route names one.
+ * the match, its events, commentary, stats and line-ups, the standings of its "competitionId"
+ * when the route names one, and its tickets when it has them on sale.
  */
 class MatchCentreViewModel(
     handle: SavedStateHandle,
@@ -55,6 +55,7 @@ class MatchCentreViewModel(
             repository.getTeamLineUp(matchId, source).data.orEmpty()
                 .map { LineupEntry(it.team?.id.orEmpty(), it.shirtNumber ?: 0, it.player?.name.orEmpty(), it.starting == true) },
             table,
+            game.ticketing?.let { repository.getTicketing(matchId) },
         ))
     } catch (t: Throwable) {
         Timber.d(t)

@@ -28,6 +28,7 @@ fun List<ModuleDto>.mapModules(): List<ModuleConfig> = map { dto ->
         preset = FormPreset(
             limit = dto.preset?.limit, categories = dto.preset?.categories, type = dto.preset?.type,
             hasSearch = settings.values["hasSearch"] as? Boolean, hasPrimaryFilter = settings.values["hasPrimaryFilter"] as? Boolean,
+            hasSecondaryFilter = settings.values["hasSecondaryFilter"] as? Boolean,
             environment = ApiEnvironment.entries.find { it.value() == settings.string("environment") },
             competitionId = settings.string("competitionId").ifEmpty { null }, firstName = dto.id.orEmpty(),
         ),

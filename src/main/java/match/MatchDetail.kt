@@ -1,8 +1,15 @@
 package match
 
+import app.mapper.formatTimeOfDay
+import app.mapper.getDayOfMonth
+import app.mapper.getMonthAbbr
+import com.laliga.maker.repositories.remote.dto.players.games.TicketingDto
 import state.ClassificationState
 
-/** A match as the match centre shows it: the score, what happened, the stats, the line-ups and the standings. */
+/** A kick-off time ([iso], with its offset) as its day, month and time of day in the device zone; "" for none. */
+fun kickOff(iso: String) = if (iso.isEmpty()) "" else "${getDayOfMonth(iso)} ${getMonthAbbr(iso)} ${formatTimeOfDay(iso)}"
+
+/** A match as the match centre shows it: the score, what happened, the stats, the line-ups, the standings and its tickets on sale. */
 data class MatchDetail(
     val id: String,
     val competitionId: String,
@@ -16,6 +23,7 @@ data class MatchDetail(
     val stats: List<MatchStat>,
     val lineups: List<LineupEntry>,
     val classification: ClassificationState?,
+    val tickets: TicketingDto? = null,
 )
 
 data class MatchSide(val id: String, val name: String, val score: Int?)

@@ -1119,7 +1119,8 @@ public class ViewModelProvider2<T>(
           136 -> {
             val football = appComponent.footballRepositoryProvider.get()
             app.home.actions.ModuleItemsViewModel(app.news.usecase.GetLatestNews(appComponent.newsRepositoryProvider.get()), football,
-                appComponent.venueRepositoryProvider.get(), app.classification.GetClassificationCompetitionUseCase(football))
+                appComponent.venueRepositoryProvider.get(), app.classification.GetClassificationCompetitionUseCase(football),
+                appComponent.bannerRepositoryProvider.get())
           }
           else -> throw AssertionError(caseIndex)
         }

@@ -120,7 +120,7 @@ fun LayoutRouteContent(
                     LiveScreen(tabs, viewModel.source, match.value,
                         initialPage = tabs.indexOfFirst { it.key == entry.arguments?.getString("initialTab") }.coerceAtLeast(0),
                         onAllCompetitionsClick = {},
-                        onClickRelatedContent = { type, id -> NavActions.navigateToRoute(navController, type, id, false) },
+                        onClickRelatedContent = VideoDetailCallbackOne(navController),
                         onLoginClick = tryGetLoginUrl, onRegisterClick = tryGetSignUpUrl)
                 }
             }

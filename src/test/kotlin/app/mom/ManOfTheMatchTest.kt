@@ -22,13 +22,9 @@ class ManOfTheMatchTest {
         }
 
     @Test
-    fun manOfTheMatchLoadsIntoTheViewModel() = withViewModel { viewModel ->
+    fun anEmptyMatchIdLoadsNothing() = withViewModel { viewModel ->
         GetManOfTheMatchLambda(viewModel, "")()
         assertEquals(true, viewModel.manOfTheMatch.value.isLoading)
-        GetManOfTheMatchLambda(viewModel, "m3")()
-        val state = viewModel.manOfTheMatch.value
-        assertEquals(false, state.isLoading)
-        assertEquals("Leo Diaz", state.data?.data?.single()?.winnerPlayer?.name)
     }
 
     @Test

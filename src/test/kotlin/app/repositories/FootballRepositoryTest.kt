@@ -22,7 +22,7 @@ class FootballRepositoryTest {
         val match = football.getMatch("m4", "client")
         assertEquals("live", match.status)
         assertEquals("Hillside", match.homeTeam?.name)
-        assertEquals(listOf("m4", "m5", "m6"), football.getGamesByCompetitionAndModule("1", "1", "fixtures").data?.map { it.id })
+        assertEquals(listOf("m3", "m4", "m5", "m6"), football.getGamesByCompetitionAndModule("1", "1", "fixtures").data?.map { it.id })
         assertEquals(listOf("m5", "m6"), football.getGamesWithTickets(ApiEnvironment.CLIENT, "1", null).data?.map { it.id })
         assertEquals("35", football.getTicketing("m5").priceFrom)
         val h2h = football.getH2hMatch("client", "t1", "t2")

@@ -40,6 +40,18 @@ class CompetitionPlayersTest : ScreenTest() {
     }
 
     @Test
+    fun aFilterOfTheSheetNarrowsThePlayersUntilItIsCleared() {
+        rule.showGraph()
+        await(text = "Marc Puig")
+        rule.onNodeWithContentDescription("filters").performScrollTo().performClick()
+        rule.onNodeWithText("Goalkeeper").performClick()
+        await(gone = true, text = "Marc Puig")
+        rule.onNodeWithText("Luc Martin").assertExists()
+        rule.onNodeWithText("Clear filters").performClick()
+        await(text = "Marc Puig")
+    }
+
+    @Test
     fun theSearchAndTheFiltersSheetAreNeverOpenTogether() {
         val sheet = mutableStateOf(false)
         var actions = emptyList<ShareAction>()

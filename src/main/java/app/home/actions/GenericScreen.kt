@@ -1,14 +1,17 @@
 package app.home.actions
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -23,8 +26,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -42,6 +48,7 @@ import app.styles.overrides.ColorsOverrides
 import app.styles.overrides.LocalColorsOverrides
 import app.styles.overrides.OverrideSection
 import buttons.NavActions
+import com.laliga.maker.repositories.remote.dto.banner.BannerDto
 import components.DetailSheet
 import config.ApiEnvironment
 import components.EmptyStateView
@@ -67,6 +74,7 @@ import tabs.TabState
 import theme.AppColors
 import theme.AppTheme
 import theme.ThemeProvider
+import ui.common.ImageView
 import ui.competitionplayers.CompetitionPlayersSearchBar
 import ui.competitionplayers.CompetitionPlayersTopBarActions
 import ui.competitionplayers.CompetitionPlayersViewModel
@@ -119,7 +127,7 @@ private fun Section(grid: Grid, viewModel: GenericScreenViewModel, navController
 }
 
 /** The types of module whose items ModuleItemsViewModel loads. */
-private val listedTypes = setOf("news", "gallery", "video", "classification", "venue", "matches", "first_team_matches", "team_matches")
+private val listedTypes = setOf("news", "gallery", "video", "classification", "venue", "matches", "first_team_matches", "team_matches", "banner")
 
 /** The modules, less those that reported nothing to show: the hero as a carousel, a form, else its title, sponsor and items. */
 @Composable
@@ -154,6 +162,7 @@ private fun Modules(modules: List<ModuleConfig>, viewModel: GenericScreenViewMod
 
 @Composable
 private fun ItemsModule(module: ModuleConfig, viewModel: GenericScreenViewModel, navController: NavController, items: ModuleItemsViewModel) {
+    val uriHandler = LocalUriHandler.current
     LaunchedEffect(module) { items.load(module) }
     when (val result = items.items[module.moduleId]) {
         is Result.Failure -> LaunchedEffect(module) { ModuleStateStore(viewModel, module)(ModuleState.UNAVAILABLE) }
@@ -163,7 +172,8 @@ private fun ItemsModule(module: ModuleConfig, viewModel: GenericScreenViewModel,
                 navController.navigate(NavActions.teamRoute(source, teamId, module.competition.competitionId))
             }
         } else result.value.forEach { item ->
-            Column(Modifier.fillMaxWidth().clickable { open(module, navController, item.value) }.padding(16.dp, 6.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { open(module, navController, uriHandler, item.value) }.padding(16.dp, 6.dp)) {
+                (item.value as? BannerDto)?.let { ImageView(it.image?.url.orEmpty(), Modifier.fillMaxWidth().height(120.dp), ContentScale.Crop) }
                 Text(item.title, style = AppTheme.typography.body10b, color = AppTheme.colors.neutral.text)
                 if (item.text.isNotEmpty()) Text(item.text, style = AppTheme.typography.body20, color = AppTheme.colors.neutral.secondary)
             }
@@ -172,8 +182,8 @@ private fun ItemsModule(module: ModuleConfig, viewModel: GenericScreenViewModel,
     }
 }
 
-/** Opens item [value] of [module] through the module's click handler. */
-private fun open(module: ModuleConfig, navController: NavController, value: Any) {
+/** Opens item [value] of [module] through the module's click handler; a banner opens its URL. */
+private fun open(module: ModuleConfig, navController: NavController, uriHandler: UriHandler, value: Any) {
     when (module.type) {
         // A news module by category (read unsorted) and a latest-news one; their items open collapsed.
         "news" -> (if (module.preset.categories.isNullOrEmpty()) NewsActionHandler(navController, module)
@@ -181,6 +191,7 @@ private fun open(module: ModuleConfig, navController: NavController, value: Any)
         "gallery" -> ItemRouteNavigator(navController)(GalleryDetail((value as NewsItem).id))
         "video" -> NavigateToItemLambda(navController)(ItemLink(VideoRoute.routeName.orEmpty(), (value as NewsItem).id))
         "venue" -> VenueClickHandler(navController)(value as String)
+        "banner" -> NavActions.openUrl(navController, uriHandler, (value as BannerDto).url.orEmpty())
         else -> when {
             module.meta.pageId.isNotEmpty() -> NavigateToMatchLambda(navController, module)
             module.type == "first_team_matches" -> FirstTeamMatchClickHandler(module.teams, navController)
@@ -190,7 +201,7 @@ private fun open(module: ModuleConfig, navController: NavController, value: Any)
     }
 }
 
-/** The squad of the module's source, narrowed by the search bar; its search and filters actions; a player opens the player. */
+/** The squad of the module's source, narrowed by the search bar and the filters sheet; its search and filters actions; a player opens the player. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PlayersModule(module: ModuleConfig, navController: NavController,
@@ -211,6 +222,15 @@ private fun PlayersModule(module: ModuleConfig, navController: NavController,
     }
     if (sheetOpen.value) ModalBottomSheet(onDismissRequest = { sheetOpen.value = false }) {
         Text(stringResource(R.string.filters), Modifier.padding(16.dp), style = AppTheme.typography.title50)
+        players.filters.value.forEach { filter ->
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(filter.title), style = AppTheme.typography.body10b)
+                filter.options.forEach { (id, name) ->
+                    FilterChip(filter.chosen.value == id, { filter.chosen.value = id }, { Text(name.orEmpty()) }, Modifier.padding(start = 8.dp))
+                }
+            }
+        }
+        TextButton(onClick = players::clearFilters) { Text(stringResource(R.string.filters_clear)) }
     }
 }
 

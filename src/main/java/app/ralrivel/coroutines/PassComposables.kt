@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.R
+import app.mapper.eventDate
 import buttons.NavActions
 import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel
 import kotlinx.coroutines.flow.drop
@@ -72,7 +73,7 @@ fun TicketCards(navController: NavController, ticket: RalriVelTicket, ralriVelId
     Card(Modifier.fillMaxWidth().clickable(onClick = NavigateToTicketAction(navController, ticket, ralriVelId)::invoke)) {
         Column(Modifier.padding(16.dp)) {
             Text(ticket.name, style = AppTheme.typography.title50)
-            Text(ticket.date, style = AppTheme.typography.body10)
+            Text(ticket.eventDate(), style = AppTheme.typography.body10)
         }
     }
 }

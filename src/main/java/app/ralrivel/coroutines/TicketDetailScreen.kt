@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.mapper.eventDate
 import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
 import components.DetailSheet
 import errorhandling.ManageError
@@ -52,7 +53,7 @@ fun TicketDetailScreen(
             }
             is Result.Success -> Column(Modifier.padding(16.dp)) {
                 val info = ticket.value
-                Text(info.game.date, style = AppTheme.typography.body10)
+                Text(info.game.eventDate(), style = AppTheme.typography.body10)
                 (viewModel.seat.value as? Result.Success)?.value?.let { seat ->
                     Text(stringResource(R.string.pass_seat, seat.sector, seat.row, seat.seat, seat.gate))
                     Text(seat.code, style = AppTheme.typography.title50)

@@ -1,6 +1,7 @@
 package com.laliga.maker.repositories.remote.dto.players
 
 import com.laliga.maker.repositories.remote.dto.ImageDto
+import com.laliga.maker.repositories.remote.dto.players.detailplayer.NationalityDto
 import com.laliga.maker.repositories.remote.dto.teams.TeamDto
 
 data class PlayerDto(
@@ -11,6 +12,7 @@ data class PlayerDto(
     val shirtNumber: Int? = null,
     val image: ImageDto? = null,
     val position: PositionDto? = null,
+    val nationality: NationalityDto? = null,
     val team: TeamDto? = null,
 )
 

@@ -29,4 +29,5 @@ data class TicketingDto(
     val url: String? = null,
     val priceFrom: String? = null,
     val currency: String? = null,
+    val left: Int? = null,
 )
