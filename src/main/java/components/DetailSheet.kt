@@ -16,7 +16,7 @@ import ui.sheet.actions.ShareAction
 
 /** A detail screen's top bar: back, then the title. */
 @Composable
-fun DetailSheet(title: String, onBackClick: () -> Unit) = DetailSheet(title, emptyList(), onBackClick)
+fun DetailSheet(title: String, onBackClick: () -> Unit) = DetailSheet(title, emptyList<ShareAction>(), onBackClick)
 
 /** The same, followed by the [sheetActions]. */
 @Composable

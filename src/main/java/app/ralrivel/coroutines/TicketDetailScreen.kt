@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.mapper.eventDate
 import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
 import components.DetailSheet
 import errorhandling.Loaded
@@ -47,7 +48,7 @@ fun TicketDetailScreen(
         DetailSheet((ticket as? Result.Success)?.value?.game?.name.orEmpty(), onBack)
         ticket.Loaded({ viewModel.viewModelScope.launch { viewModel.refreshTicket(ralriVelId, ticketId) } }) { info ->
             Column(Modifier.padding(16.dp)) {
-                Text(info.game.date, style = AppTheme.typography.body10)
+                Text(info.game.eventDate(), style = AppTheme.typography.body10)
                 (viewModel.seat.value as? Result.Success)?.value?.let { seat ->
                     Text(stringResource(R.string.pass_seat, seat.sector, seat.row, seat.seat, seat.gate))
                     Text(seat.code, style = AppTheme.typography.title50)
