@@ -54,7 +54,7 @@ class ProfileFromStartTest : ScreenTest() {
         back()
         tap("City FC v Hillside")
         rule.await("Sector North, row 12, seat 7, gate 3")
-        assertTrue("profile/ralrivel" in tracked.paths)
+        assertTrue(tracked.paths.containsAll(listOf("profile", "profile/ralrivel")))
     }
 
     @Test

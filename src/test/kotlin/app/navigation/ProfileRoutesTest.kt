@@ -26,16 +26,14 @@ class ProfileRoutesTest : ScreenTest() {
     }
 
     @Test
-    fun eachRouteShowsItsDataAndTheProfileIsTracked() {
+    fun eachRouteShowsItsDataAndThePredictionsAreTracked() {
         val nav = rule.showGraph()
-        rule.open(nav, "profile", "Log in")
         signIn()
         listOf("onBoarding" to "Choose what you want to hear about.", "favouriteTeam" to "Riverside", "favouritePlayer" to "Marc Puig",
             "interests" to "academy", "favourites" to "team: t2", "account" to "Unsubscribe", "legalBases/x1" to "Legal bases",
-            "userPredictions" to "My predictions", "profile" to "ana@example.com", "notifications" to "matches",
+            "userPredictions" to "My predictions", "notifications" to "matches",
             "editProfile" to "Garcia").forEach { (route, text) -> rule.open(nav, route, text) }
-        assertEquals(listOf("profile", "mypredictions", "profile"),
-            tracked.paths.filter { it == "profile" || it == "mypredictions" })
+        assertEquals(listOf("mypredictions"), tracked.paths.filter { it == "mypredictions" })
     }
 
     @Test
