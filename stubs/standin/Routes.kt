@@ -506,7 +506,7 @@ internal class Routes(private val s: StandInServer) {
         on("GET", FOOTBALL_PATH + "nationalities") { json("data" to s.list("nationalities")) }
         on("GET", FOOTBALL_PATH + "positions") { json("data" to s.list("positions")) }
         on("GET", "ticketing/{assetsId}") {
-            byId("matches", g(0)).getAsJsonObject("ticketing") ?: notFound("ticketing")
+            byId("matches", g(0)).getAsJsonObject("ticketing")?.copy()?.apply { remove("left") } ?: notFound("ticketing")
         }
     }
     // endregion

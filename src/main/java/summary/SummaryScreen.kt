@@ -53,7 +53,7 @@ fun SummaryScreen(
         match.tickets?.let { tickets ->
             TextButton(onClick = { uriHandler.openUri(tickets.url.orEmpty()) }, enabled = tickets.available == true) {
                 Text(if (tickets.available != true) stringResource(R.string.match_tickets_unavailable)
-                    else stringResource(R.string.match_tickets, tickets.priceFrom.orEmpty(), tickets.currency.orEmpty(), tickets.left ?: 0))
+                    else stringResource(R.string.match_tickets, tickets.priceFrom.orEmpty(), tickets.currency.orEmpty()))
             }
         }
         (related.uiState.value.relatedContent as? Result.Success)?.value?.items?.forEach { item ->

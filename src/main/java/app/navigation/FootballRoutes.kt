@@ -186,7 +186,7 @@ fun SearchRouteContent(
 fun SourceRouteContent(
     navController: NavHostController,
     telemetry: GalleryNavigator,
-): RouteContent = { entry ->
+): RouteContent = {
     val viewModel = hiltViewModel<TeamDetailViewModel>()
     val primary = AppTheme.colors.primary.primary
     Column(Modifier.verticalScroll(rememberScrollState())) {

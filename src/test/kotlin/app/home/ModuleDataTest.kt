@@ -30,7 +30,7 @@ class ModuleDataTest : ScreenTest() {
     @Test
     fun aScheduledMatchShowsItsTicketsWhichOpenTheirPage() {
         tap("City FC  -  Hillside", scroll = true)
-        tap("Tickets from 35 EUR · 2 left")
+        tap("Tickets from 35 EUR")
         assertEquals("https://tickets.example.com/m5", openedUrl())
     }
 

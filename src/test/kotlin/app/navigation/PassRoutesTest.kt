@@ -27,9 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /** The digital pass's four routes in the app's graph, against the stand-in (pass DP1 with tickets 101 and 102). */
 class PassRoutesTest : ScreenTest() {
     /** The graph once "loading" has given way to the home page, with the pass holder signed in. */
-    private fun graph(loggedIn: Boolean): NavHostController {
+    private fun graph(): NavHostController {
         standIn.signInPassHolder()
-        if (loggedIn) runBlocking {
+        runBlocking {
             LoginRalriVelJob(ViewModelProvider(rule.activity)[RalriVelViewModel::class.java], "DP1", "1234", "t", "s").execute()
         }
         return rule.showGraph().also { nav -> rule.waitUntil(10_000) { nav.currentDestination?.route?.startsWith("generic") == true } }
@@ -37,7 +37,7 @@ class PassRoutesTest : ScreenTest() {
 
     @Test
     fun theTicketsDownloadThePassAndOpenATicketToBookItsGame() {
-        val nav = graph(loggedIn = true)
+        val nav = graph()
         rule.open(nav, "${RalriVelRoute.routeName}/?SessionExpired", "Your pass session has expired")
         rule.open(nav, "${MyTicketsRoute.routeName}/DP1", "Riverside v Lakeside")
         rule.onNodeWithText("Download pass").performClick()
@@ -53,7 +53,7 @@ class PassRoutesTest : ScreenTest() {
 
     @Test
     fun aTicketIsGivenRecoveredAndItsEmailResentOnlyOnceInFiveMinutes() {
-        val nav = graph(loggedIn = true)
+        val nav = graph()
         rule.open(nav, "${TicketDetailRoute.routeName}/DP1/101", "QR-101")
         rule.onNodeWithText("Give to a relative").performClick()
         rule.onNodeWithText("Give ticket").performClick()
@@ -71,7 +71,7 @@ class PassRoutesTest : ScreenTest() {
 
     @Test
     fun personalDataIsSavedWithTheCountryAndStreetTypePicked() {
-        val nav = graph(loggedIn = true)
+        val nav = graph()
         rule.open(nav, "${EditPersonalDataRalriVelRoute.routeName}/DP1/12345678Z", "Garcia")
         rule.onNodeWithText("Street type").performScrollTo().performClick()
         rule.await("Avenue")

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.repositories.ScreenTest
 import app.repositories.await
 import app.repositories.providerLogin
@@ -44,10 +45,13 @@ class ProfileFromStartTest : ScreenTest() {
         rule.await("ana@example.com")
 
         tap("Digital pass")
-        listOf("Pass ID" to "DP1", "Pass code" to "1234", "Pass token" to "t", "Pass secret" to "s").forEach { (label, value) ->
+        listOf("Pass ID" to "DP1", "Pass code" to "9999", "Pass token" to "t", "Pass secret" to "s").forEach { (label, value) ->
             rule.onNodeWithText(label).performTextInput(value)
         }
-        rule.onNodeWithText("Log in").performClick()
+        tap("Log in")
+        rule.await("Wrong pass ID, code, token or secret")
+        rule.onNodeWithText("9999").performTextReplacement("1234")
+        tap("Log in")
         rule.await("Personal data")
         tap("Personal data")
         rule.await("12345678Z")

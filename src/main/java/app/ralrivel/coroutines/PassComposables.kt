@@ -97,7 +97,7 @@ object RalriVelComposables {
         val labels = listOf(R.string.pass_id, R.string.pass_code, R.string.pass_token, R.string.pass_secret)
         val state = viewModel.loginState.value
         LaunchedEffect(state.loginResult) { if (state.loginResult != null) onLogin(fields[0]) }
-        Column(modifier.padding(16.dp)) {
+        Column(modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
             labels.forEachIndexed { i, label ->
                 OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
             }

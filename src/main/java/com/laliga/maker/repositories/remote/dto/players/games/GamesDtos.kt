@@ -29,5 +29,4 @@ data class TicketingDto(
     val url: String? = null,
     val priceFrom: String? = null,
     val currency: String? = null,
-    val left: Int? = null,
 )
