@@ -44,7 +44,7 @@ internal const val SEED = """{
    {"modules": [{"id": "mod-club-news", "type": "news", "name": "Club news", "preset": {"limit": "3", "categories": ["c3"]}}]}]},
   {"id": "g-more", "type": "no_division", "modules": [
    {"id": "mod-form", "type": "form", "name": "Contact", "title": "Write to us", "settings": {"maxResponses": 2, "hideWhenMaxReached": false, "fields": [{"id": "name", "type": "text", "mandatory": true}, {"id": "email", "type": "email", "mandatory": true}, {"id": "cv", "type": "file", "mandatory": false}]}},
-   {"id": "mod-matches", "type": "matches", "name": "Fixtures", "settings": {"sourceId": "1", "competitionId": "1"}},
+   {"id": "mod-matches", "type": "matches", "name": "Fixtures", "settings": {"sourceId": "1", "competitionId": "1", "seasonId": "2024"}},
    {"id": "mod-players", "type": "players", "name": "Players", "settings": {"sourceId": "1", "hasSearch": true, "hasPrimaryFilter": true, "hasSecondaryFilter": true}},
    {"id": "mod-cta", "type": "cta", "name": "Tickets", "settings": {"type": "url", "text": "Season tickets", "url": "https://tickets.example.com"}},
    {"id": "mod-venue", "type": "venue", "name": "Stadium", "settings": {"venueId": "v1"}},
@@ -52,7 +52,7 @@ internal const val SEED = """{
  {"id": "vip", "name": "Partners", "slug": "partners", "hiddenCode": "BRAND2024", "grids": [
   {"id": "g-vip", "type": "no_division", "modules": [{"id": "mod-vip-news", "type": "news", "name": "Club news", "preset": {"limit": "3", "categories": ["c3"]}}]}]}],
 "brandings": [{"id": "home", "name": "Club", "default": true, "colorStyleApp": "light", "palette": {"brand": {"color50": "#0A2240"}}},
- {"id": "vip", "name": "Partners", "default": false, "colorStyleApp": "dark", "logo": {"url": "https://img.example.com/vip.png"}, "palette": {
+ {"id": "vip", "name": "Partners", "colorStyleApp": "dark", "logo": {"url": "https://img.example.com/vip.png"}, "palette": {
  "brand": {"color10": "#FFF3E0", "color50": "#FF9800", "color100": "#E65100"},
  "secondary": {"color10": "#E3F2FD", "color50": "#2196F3", "color100": "#0D47A1"},
  "accent": {"color10": "#FCE4EC", "color50": "#E91E63", "color100": "#880E4F"},
@@ -72,7 +72,7 @@ internal const val SEED = """{
  {"id": "co2", "name": "newsletter", "area": "Newsletter", "scope": "marketing", "mandatory": false, "userType": ["prospect", "fan"]},
  {"id": "co3", "name": "partners", "area": "Offers from partners", "scope": "marketing", "mandatory": false, "userType": ["fan"]}],
 "privacyPolicy": {"major": 2, "minor": 1, "content": {"es": "Política de privacidad 2.1 ...", "en": "Privacy policy 2.1 ..."}},
-"fans": [{"uuid": "fan-1", "email": "ana@example.com", "name": "Ana", "surname": "Garcia", "nickname": "ana", "country": "ES", "language": "es", "newsletter": false, "identities": [{"name": "clientDspId", "value": "dsp-001"}, {"name": "att", "value": "att-001"}], "acceptedConsents": ["co1", "co2"], "favourite": {"id": "fav-1", "type": "team", "userId": "fan-1", "itemId": "t2"}, "interests": ["first-team", "academy"]}],
+"fans": [{"uuid": "fan-1", "email": "ana@example.com", "name": "Ana", "surname": "Garcia", "nickname": "ana", "country": "ES", "birthday": "1990-05-04", "language": "es", "newsletter": false, "identities": [{"name": "clientDspId", "value": "dsp-001"}, {"name": "att", "value": "att-001"}], "acceptedConsents": ["co1", "co2"], "favourite": {"id": "fav-1", "type": "team", "userId": "fan-1", "itemId": "t2"}, "interests": ["first-team", "academy"]}],
 "guests": [{"uuid": "guest-1", "countryId": "ES", "provinceId": "V", "acceptedConsents": ["co1"]}],
 "saUsers": [{"id": "sa-1", "username": "ana", "password": "secret", "email": "ana@example.com", "foreName": "Ana", "surName": "Garcia", "addressCountry": "ES"}],
 "passes": [{"id": "DP1", "code": "1234", "ownerId": "fan-1", "email": "ana@example.com", "personalData": {"username": "ana@example.com", "firstName": "Ana", "lastName": "Garcia", "documentId": "12345678Z", "documentType": "dni", "nationality": "ES", "expirationDate": "2030-01-01", "issuingCountry": "ES", "email": "ana@example.com", "mobileCode": "+34", "mobile": "600000000", "birthDate": "1990-05-04", "gender": "female"}, "tickets": [

@@ -4,6 +4,7 @@ import app.ui.Snackbars
 import result.Result
 import result.exhaustive
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import model.Deeplink
 import app.repositories.DeeplinkRepository
 import app.repositories.RalriVelError
@@ -17,6 +18,8 @@ class DeeplinkGenerator(
             val response = repository.getDeeplinkGenerator(url)
             // A missing scopeUrl still counts as success, with an empty Deeplink.
             Result.Success(Deeplink(response.scopeUrl ?: ""))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.d(e)
 

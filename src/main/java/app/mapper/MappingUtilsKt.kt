@@ -113,7 +113,7 @@ fun RalriVelComposables.getEventDay(): String {
     }
 }
 
-fun FormPreset.getFullName(): String = this.firstName + this.lastName
+fun FormPreset.getFullName(): String = this.firstName + " " + this.lastName
 
 fun formatTimeOfDay(isoString: String): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
@@ -242,7 +242,7 @@ fun BrandingsDto.toBrandingModel(): BrandingModel {
         logo = logo?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", TicketCards("", "")),
         logoBlack = logoBlack?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", TicketCards("", "")),
         logoWhite = logoWhite?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", TicketCards("", "")),
-        isDefault = this.default ?: true,
+        isDefault = this.default ?: false,
         palette = PrimaryPalette(
             this.palette?.brand?.color10?.parseHexColor(),
             this.palette?.brand?.color20?.parseHexColor(),

@@ -33,13 +33,13 @@ class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackEx
                 PlaybackStatus.STATE_ERROR_INTERNET_CONNECTION
             }
             2004 -> {
-                // a playable with a date that is not after now is reported as an unknown error
-                if (viewModel.currentPlayable()?.expirationDate != null &&
-                    viewModel.currentPlayable()?.expirationDate?.after(Date()) != true
+                // A playable without a date, or with one after now, is reported as an unknown error
+                if (viewModel.currentPlayable()?.expirationDate == null ||
+                    viewModel.currentPlayable()?.expirationDate?.after(Date()) == true
                 ) {
                     PlaybackStatus.STATE_ERROR_UNKNOWN
                 } else {
-                    // A missing expiration date also lands here.
+                    // A date that is not after now: the asset has expired.
                     errorReason = ErrorReason.EXPIRED_ASSET
                     PlaybackStatus.STATE_ERROR_ASSET_EXPIRY
                 }

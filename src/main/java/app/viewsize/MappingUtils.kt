@@ -156,7 +156,7 @@ object MappingUtils {
             name = name ?: "",
             lastname = surname ?: "",
             country = country ?: "",
-            birthDate = avatar ?: "",
+            birthDate = birthday ?: "",
             isPublicEmail = noSendDataToThirds ?: false,
             clubKey = clubKey ?: "",
             userType = userType?.lowercase() ?: "fan"

@@ -1,6 +1,7 @@
 package ralrivel.usecase
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.ProfileRepository
@@ -26,7 +27,7 @@ class BookTicketUseCase(
         bookingDate: String,
         departureDate: String,
     ): Result<DomainError, Any?> {
-        // Any Throwable is logged and mapped to a Failure, so invoke does not throw.
+        // Any Throwable but a cancellation is logged and mapped to a Failure.
         val outcome: Result<DomainError, Any?> = try {
             val button = ralriVelSource
             val user = button.currentUser
@@ -48,6 +49,8 @@ class BookTicketUseCase(
                 departureDate,
             )
             Result.Success(result)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             Timber.e(t)
             val domainError = ErrorMapper.map(t)

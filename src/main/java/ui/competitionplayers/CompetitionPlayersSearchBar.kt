@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -40,6 +41,7 @@ import theme.LocalObjectStyle
 @Composable
 fun CompetitionPlayersSearchBar(viewModel: CompetitionPlayersViewModel) {
     val focusRequester = FocusRequester()
+    val focusManager = LocalFocusManager.current
 
     // Keyed on the open state, so this reruns only when search opens or closes, not on every
     // recomposition.
@@ -50,7 +52,7 @@ fun CompetitionPlayersSearchBar(viewModel: CompetitionPlayersViewModel) {
             focusRequester.requestFocus()
         } else {
             // On close, release the focus the field may still hold.
-            focusRequester.freeFocus()
+            focusManager.clearFocus()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import app.mapper.getFullName
 import app.modules.FormModule
 import app.repositories.ScreenTest
 import app.repositories.awaitMain
@@ -32,15 +33,16 @@ class FormScreenTest : ScreenTest() {
         )
         val module = FormModule("mod-form", mapOf("fields" to questions), null, "", "", false, false)
         val vm = ViewModelProvider(rule.activity)[FormViewModel::class.java]
-        rule.show { FormScreen(vm, module, FormPreset(firstName = "Contact"), {}, SnackbarHostState()) }
+        val preset = FormPreset(firstName = "Contact")
+        rule.show { FormScreen(vm, module, preset, {}, SnackbarHostState()) }
 
         rule.onNodeWithText("name").performTextInput("Ana")
         rule.onNodeWithText("Send").performClick()
-        assertEquals(false, vm.sending["Contact"])
+        assertEquals(false, vm.sending[preset.getFullName()])
 
         rule.onNodeWithText("Away").performClick()
         rule.onNodeWithText("Send").performClick()
-        awaitMain { vm.sent["Contact"] == true }
+        awaitMain { vm.sent[preset.getFullName()] == true }
         assertEquals("""{"name":"Ana","team":"Away"}""", standIn.server.formResponses["mod-form"]!!.single().toString())
     }
 

@@ -64,6 +64,7 @@ class GenericScreenTest {
         compose.await("Club news")
         assertEquals(listOf("home"), tracked.paths)
         assertEquals("Club", viewModel.pageData?.name)
+        assertTrue(viewModel.isReady)
 
         viewModel.moduleStates["mod-hero"] = ModuleState.UNAVAILABLE
         ReloadHandler(viewModel)()

@@ -16,6 +16,7 @@ import app.repositories.providerLogin
 import app.repositories.signInPassHolder
 import app.repositories.webViews
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +44,7 @@ class ProfileFromStartTest : ScreenTest() {
         val back = providerLogin(page, "ana@example.com")
         rule.runOnUiThread { shadowOf(web).webViewClient.onPageStarted(web, back, null) }
         rule.await("ana@example.com")
+        assertEquals("1990-05-04", runBlocking { standIn.component.fanLocalDataSourceProvider.get().cachedUser()!!.birthDate })
 
         tap("Digital pass")
         listOf("Pass ID" to "DP1", "Pass code" to "9999", "Pass token" to "t", "Pass secret" to "s").forEach { (label, value) ->

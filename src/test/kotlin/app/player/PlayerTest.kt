@@ -62,11 +62,11 @@ class PlayerTest {
     @Test
     fun expiryAndImageErrorsDependOnTheCurrentPlayable() {
         fail(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, Playable(null, Date(0)))
-        assertEquals(PlaybackStatus.STATE_ERROR_UNKNOWN, viewModel.playbackState.value)
-        assertEquals(ErrorReason.FAILED_TO_LOAD_VIDEO_ASSET, (events.last() as BlazeResult.Error).reason)
-        fail(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, Playable(null))
         assertEquals(PlaybackStatus.STATE_ERROR_ASSET_EXPIRY, viewModel.playbackState.value)
         assertEquals(ErrorReason.EXPIRED_ASSET, (events.last() as BlazeResult.Error).reason)
+        fail(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, Playable(null))
+        assertEquals(PlaybackStatus.STATE_ERROR_UNKNOWN, viewModel.playbackState.value)
+        assertEquals(ErrorReason.FAILED_TO_LOAD_VIDEO_ASSET, (events.last() as BlazeResult.Error).reason)
         fail(PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND, Playable(Asset(5000)))
         assertEquals(PlaybackStatus.STATE_ERROR_IMAGE, viewModel.playbackState.value)
         assertEquals(2, events.size)

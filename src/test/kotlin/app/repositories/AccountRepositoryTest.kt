@@ -1,9 +1,13 @@
 package app.repositories
 
+import deeplink.DeeplinkGenerator
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -85,6 +89,14 @@ class AccountRepositoryTest {
         storeGuest(UserIdentifiers(guestId = "guest-1", language = "es"))
         repository.saveLanguage("en")
         assertEquals("en", storedGuest().language)
+    }
+
+    @Test
+    fun aShareLinkWhoseCallerLeavesIsCancelledNotFailed() = runBlocking {
+        val generator = DeeplinkGenerator(component.deeplinkRepositoryProvider.get())
+        var result: Any? = null
+        launch(start = CoroutineStart.UNDISPATCHED) { result = generator.getDeeplink("https://club.example.com/news/win-opener") }.apply { cancel() }.join()
+        assertNull(result)
     }
 
     @Test

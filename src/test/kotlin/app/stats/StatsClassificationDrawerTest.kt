@@ -29,23 +29,34 @@ class StatsClassificationDrawerTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(UiDispatcherReset()).around(standIn).around(compose)
 
-    @Test
-    fun thePreviewShowsTheRowsAroundTheTeamUntilTheFullTableIsAskedFor() {
+    private val clicks = mutableListOf<List<String>>()
+
+    private fun show(variant: StatsVariant) {
         val table = runBlocking {
             GetClassificationUseCase(standIn.component.footballRepositoryProvider.get())(ApiEnvironment.CLIENT, "1", FormPreset())
         }
-        val clicks = mutableListOf<List<String>>()
         compose.runOnUiThread {
             compose.activity.setContent {
-                StatsClassificationDrawer(ClassificationState(table, false), "t1", StatsVariant.B, { a, b, c -> clicks += listOf(a, b, c) })
+                StatsClassificationDrawer(ClassificationState(table, false), "t1", variant, { a, b, c -> clicks += listOf(a, b, c) })
             }
         }
+    }
+
+    @Test
+    fun thePreviewShowsTheRowsAroundTheTeamUntilTheFullTableIsAskedFor() {
+        show(StatsVariant.B)
         // Standings: City FC 4 points, Lakeside 2, Hillside 1, Riverside 0; three rows from the top.
         compose.onNodeWithText("Riverside").assertDoesNotExist()
         listOf("Lakeside", "Hillside").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("City FC").performClick()
         assertEquals(listOf(listOf("CFC", "", "t1")), clicks)
         compose.onNodeWithText("Show full table").performClick()
+        listOf("City FC", "Lakeside", "Hillside", "Riverside").forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun aPreviewLongerThanTheTableShowsAllItsRows() {
+        show(StatsVariant.A)
         listOf("City FC", "Lakeside", "Hillside", "Riverside").forEach { compose.onNodeWithText(it).assertExists() }
     }
 }

@@ -20,7 +20,7 @@ class GamesItemClickHandler(
                 navController = it,
                 type = ContentType.FOOTBALL_MATCH.value(),
                 id = gamesItem.matchId,
-                teamId = config.competition.seasonId,
+                teamId = config.teams.firstOrNull()?.takeIf { it.role == "team" }?.id.orEmpty(),
                 competitionId = gamesItem.meta.competitionId,
                 seasonId = gamesItem.meta.seasonId
             )

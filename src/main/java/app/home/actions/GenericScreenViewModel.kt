@@ -115,6 +115,7 @@ class GenericScreenViewModel(
                         when (val result = getBrandingsByIdUseCase(currentPageId)) {
                             is Result.Success -> {
                                 pageData = result.value
+                                readyState.value = true
                                 pageState.value = UiStatePage(pageInfo = pageInfo)
                             }
                             is Result.Failure -> {

@@ -89,13 +89,12 @@ fun StatsClassificationDrawer(
                                     tableHeight = 282.dp
                                     // Five rows, centre clamped to [2, size - 3]. With 20 rows,
                                     // index 0 gives rows 0..4 and index 19 gives rows 15..19.
-                                    // coerceIn throws when size - 3 < 2, so this needs at least
-                                    // five rows.
+                                    // A shorter table shows all its rows.
                                     val centerIndex =
-                                        selectedIndex.coerceIn(2, table.rows.size - 3)
+                                        selectedIndex.coerceAtMost(table.rows.size - 3).coerceAtLeast(2)
                                     val rowsStartIndex = centerIndex - 2
                                     val rows =
-                                        table.rows.subList(rowsStartIndex, centerIndex + 3)
+                                        table.rows.subList(rowsStartIndex, minOf(centerIndex + 3, table.rows.size))
 
                                     ClassificationTable(
                                         topPadding = 5,
@@ -106,12 +105,12 @@ fun StatsClassificationDrawer(
                                 StatsVariant.B -> {
                                     tableHeight = 188.dp
                                     // Three rows, centre clamped to [1, size - 2]. With 20 rows,
-                                    // index 19 gives rows 17..19. This needs at least three rows.
+                                    // index 19 gives rows 17..19. A shorter table shows all its rows.
                                     val centerIndex =
-                                        selectedIndex.coerceIn(1, table.rows.size - 2)
+                                        selectedIndex.coerceAtMost(table.rows.size - 2).coerceAtLeast(1)
                                     val rowsStartIndex = centerIndex - 1
                                     val rows =
-                                        table.rows.subList(rowsStartIndex, centerIndex + 2)
+                                        table.rows.subList(rowsStartIndex, minOf(centerIndex + 2, table.rows.size))
 
                                     ClassificationTable(
                                         topPadding = 3,
@@ -123,13 +122,13 @@ fun StatsClassificationDrawer(
                                     tableHeight = 340.dp
                                     // Six rows, from centre - 3 up to centre + 2, with the centre
                                     // clamped to [3, size - 3]. With 20 rows, index 0 gives rows
-                                    // 0..5 and index 19 gives rows 14..19. This needs at least six
-                                    // rows.
+                                    // 0..5 and index 19 gives rows 14..19. A shorter table shows
+                                    // all its rows.
                                     val centerIndex =
-                                        selectedIndex.coerceIn(3, table.rows.size - 3)
+                                        selectedIndex.coerceAtMost(table.rows.size - 3).coerceAtLeast(3)
                                     val rowsStartIndex = centerIndex - 3
                                     val rows =
-                                        table.rows.subList(rowsStartIndex, centerIndex + 3)
+                                        table.rows.subList(rowsStartIndex, minOf(centerIndex + 3, table.rows.size))
 
                                     ClassificationTable(
                                         topPadding = 6,

@@ -8,6 +8,7 @@ data class FanMeUserDto(
     val nickname: String? = null,
     val country: String? = null,
     val avatar: String? = null,
+    val birthday: String? = null,
     val language: String? = null,
     val newsletter: Boolean? = null,
     val noSendDataToThirds: Boolean? = null,
