@@ -19,7 +19,7 @@ class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackEx
         viewModel.playbackState.value = when (error.errorCode) {
             // Only these two codes also reach the global throwable catcher, besides the events
             // listener.
-            2001, 2002 -> {
+            PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> {
                 errorReason = ErrorReason.NO_INTERNET_CONNECTION
                 BlazeSDK.globalThrowableCatcher(
                     RalriVelTicketsContent("No internet connection."),
@@ -32,7 +32,7 @@ class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackEx
                 )
                 PlaybackStatus.STATE_ERROR_INTERNET_CONNECTION
             }
-            2004 -> {
+            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> {
                 // A playable without a date, or with one after now, is reported as an unknown error
                 if (viewModel.currentPlayable()?.expirationDate == null ||
                     viewModel.currentPlayable()?.expirationDate?.after(Date()) == true
@@ -44,7 +44,7 @@ class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackEx
                     PlaybackStatus.STATE_ERROR_ASSET_EXPIRY
                 }
             }
-            2005 -> {
+            PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND -> {
                 val isAssetAnImage = (viewModel.currentPlayable()?.content is Asset)
                 // Image content suppresses the listener call; other content under this code is
                 // reported as unknown.
