@@ -1,7 +1,7 @@
 package app.forms
 
 import androidx.compose.runtime.Composable
-import app.models.FormField as Configuration
+import app.models.FormField
 import selector.LabelHolder as FormOption
 import app.modules.FormModule as FormSettings
 import presets.FormPreset as Preset
@@ -12,23 +12,23 @@ import validation.FormQuestionType
  * Redraws the form selector with the captured arguments.
  */
 class FormSelectorBlock(
-  private val questions: List<FormOption>,
+  private val options: List<FormOption>,
   private val label: String,
-  private val answerStore: FormAnswer,
+  private val answer: FormAnswer,
   private val onDataEntered: (
     Int,
     String,
     String?,
     FormQuestionType,
-    Configuration?,
+    FormField?,
     Boolean,
     Preset
   ) -> Unit,
   private val questionIndex: Int,
   private val required: Boolean,
-  private val answer: Configuration,
-  private val questionType: Preset,
-  private val configuration: FormSettings,
+  private val question: FormField,
+  private val preset: Preset,
+  private val module: FormSettings,
   private val enabled: Boolean,
   private val visible: Boolean
 ) : @Composable() () -> Unit {
@@ -38,15 +38,15 @@ class FormSelectorBlock(
    */
   @Composable
   override fun invoke() = FormSelector(
-    questions,
+    options,
     label,
-    answerStore,
+    answer,
     onDataEntered,
     questionIndex,
     required,
-    answer,
-    questionType,
-    configuration,
+    question,
+    preset,
+    module,
     enabled,
     visible
   )
