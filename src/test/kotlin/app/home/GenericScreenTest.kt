@@ -63,7 +63,7 @@ class GenericScreenTest {
         compose.onNodeWithText("Club").performClick()
         compose.await("Club news")
         assertEquals(listOf("home"), tracked.paths)
-        assertEquals("Club", viewModel.pageData?.name)
+        assertEquals("Club", viewModel.branding?.name)
         assertTrue(viewModel.isReady)
 
         viewModel.moduleStates["mod-hero"] = ModuleState.UNAVAILABLE

@@ -98,7 +98,7 @@ fun GenericScreen(navController: NavController, telemetry: GalleryNavigator, vie
                 return
             }
             LaunchedEffect(page) { TelemetryPageEvent(viewModel, telemetry, page)() }
-            val branding = viewModel.pageData
+            val branding = viewModel.branding
             ThemeProvider(branding?.colors(AppTheme.colors) ?: AppTheme.colors) {
                 CompositionLocalProvider(LocalColorsOverrides provides (branding?.overrides(AppTheme.colors) ?: ColorsOverrides())) {
                     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {

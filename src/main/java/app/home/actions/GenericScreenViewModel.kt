@@ -15,7 +15,7 @@ import wd.BaseScreenViewModel
 import ub.GetBrandingsByIdUseCase
 import ub.GetHiddenPageUseCase
 import vd.GetPageUseCase
-import ya.BrandingModel as PageData
+import ya.BrandingModel
 import app.session.Session
 
 /**
@@ -32,7 +32,7 @@ class GenericScreenViewModel(
 ) : BaseScreenViewModel() {
     var hasLoadedSponsors: Boolean = false
 
-    var pageData: PageData? = null
+    var branding: BrandingModel? = null
     internal val pageTitle = mutableStateOf<String>("")
     /**
      * Falls back to an empty id when the argument is absent.
@@ -114,7 +114,7 @@ class GenericScreenViewModel(
                         readyState.value = false
                         when (val result = getBrandingsByIdUseCase(currentPageId)) {
                             is Result.Success -> {
-                                pageData = result.value
+                                branding = result.value
                                 readyState.value = true
                                 pageState.value = UiStatePage(pageInfo = pageInfo)
                             }
