@@ -7,7 +7,7 @@ import buttons.navigateToNews
 
 class NewsNavigationLambda(
     private val controller: NavController?,
-    private val item: Module
+    private val module: Module
 ) : (NewsItem, Boolean) -> Unit {
     /**
      * Does nothing without a controller. fullNews picks which of the module's two labels becomes
@@ -16,7 +16,7 @@ class NewsNavigationLambda(
     override fun invoke(news: NewsItem, fullNews: Boolean) {
         controller?.let {
             val title =
-                if (fullNews) item.labels.expandLabel else item.labels.collapseLabel
+                if (fullNews) module.labels.expandLabel else module.labels.collapseLabel
             it.navigateToNews(
                 news.id,
                 moduleTitle = title

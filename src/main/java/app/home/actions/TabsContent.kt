@@ -9,7 +9,7 @@ import grid.GridTab
 import items.TabItem
 import kotlinx.coroutines.CoroutineScope
 import model.Grid as GridTabs
-import util.IdGenerator as Strings
+import util.IdGenerator
 
 /**
  * Draws one tab header per configured tab, marking the pager's current page.
@@ -34,7 +34,7 @@ class TabsContent(
             config.tabs.forEachIndexed { index, tab ->
                 GridTab(
                     index, pagerState.currentPage,
-                    tab = TabItem(title = tab.label?.text?.ifEmpty { null } ?: Strings.generate(16), text = tab.label?.subtitle.orEmpty(), icon = tab.label?.subtitle.orEmpty()),
+                    tab = TabItem(title = tab.label?.text?.ifEmpty { null } ?: IdGenerator.generate(16), text = tab.label?.subtitle.orEmpty(), icon = tab.label?.subtitle.orEmpty()),
                     onClick = PageChangeHandler(pagerState, scope),
                     composer, 0
                 )
