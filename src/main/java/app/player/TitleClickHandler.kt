@@ -10,9 +10,9 @@ abstract class TitleClickHandler<T>(target: T): (Any?) -> Unit{
     class PlayerTitleClick(
         private val viewModel: PlayerViewModel
     ): TitleClickHandler<PlayerViewModel>(viewModel) {
-        override fun invoke(p1: Any?) {
-            // The cast throws if p1 is null or not a Boolean.
-            if(p1 as Boolean){
+        override fun invoke(pending: Any?) {
+            // The cast throws if pending is null or not a Boolean.
+            if(pending as Boolean){
                 viewModel.pendingFlag.set(true)
             }
             // Runs whether or not the flag was set.
@@ -21,9 +21,9 @@ abstract class TitleClickHandler<T>(target: T): (Any?) -> Unit{
     }
 
     class MomentTitleClick(private val pageFragment: MomentFragment) : TitleClickHandler<MomentFragment>(pageFragment) {
-        override fun invoke(p1: Any?) {
-            // The cast throws if p1 is null or not a String.
-            val link = p1 as String
+        override fun invoke(url: Any?) {
+            // The cast throws if url is null or not a String.
+            val link = url as String
             // A null or non-host activity fails the check, so nothing opens.
             pageFragment.activity.let {
                 if (it is NavigationHost) {
@@ -34,8 +34,8 @@ abstract class TitleClickHandler<T>(target: T): (Any?) -> Unit{
     }
 
     class PageTitleClick(private val fragment: PageFragment): TitleClickHandler<PageFragment>(fragment) {
-        override fun invoke(p1: Any?) {
-            val link = p1 as String
+        override fun invoke(url: Any?) {
+            val link = url as String
             fragment.activity.let {
                 if (it is NavigationHost) {
                     it.openLink(link, "Page title")
