@@ -42,12 +42,12 @@ class ProfileInputViewModel(private val handle: SavedStateHandle) : ViewModel() 
         nameInput,
         surnameInput,
         countryInput
-    ) { entry1, entry2, entry3 ->
-        val name = entry1.value.isNotEmpty() && entry1.errorId.let { it == null || it == -1 }
+    ) { nameEntry, surnameEntry, countryEntry ->
+        val name = nameEntry.value.isNotEmpty() && nameEntry.errorId.let { it == null || it == -1 }
         val surname =
-            entry2.value.isNotEmpty() && entry2.errorId.let { it == null || it == -1 }
+            surnameEntry.value.isNotEmpty() && surnameEntry.errorId.let { it == null || it == -1 }
         val country =
-            entry3.value.isNotEmpty() && entry3.errorId.let { it == null || it == -1 }
+            countryEntry.value.isNotEmpty() && countryEntry.errorId.let { it == null || it == -1 }
 
         name && surname && country
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
