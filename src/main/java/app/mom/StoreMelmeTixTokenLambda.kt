@@ -20,7 +20,7 @@ class StoreMelmeTixTokenLambda(private val viewModel: ManOfTheMatchViewModel, pr
                 // A token already stored is kept; the new one is only saved when none exists
                 val newToken: String? = if (oldToken.isNullOrEmpty()) token else it.await()
                 // Saved before publishing; if putString throws, melmeTixToken keeps its old value.
-                if (oldToken.isNullOrEmpty()) viewModel.dataStore.putString(key = viewModel.tokenKey, s = token)
+                if (oldToken.isNullOrEmpty()) viewModel.dataStore.putString(key = viewModel.tokenKey, value = token)
                 viewModel.melmeTixToken.value = newToken
             }
         }

@@ -7,7 +7,7 @@ class DataStorePreferences(context: Context) {
 
     fun getString(key: String): String? = preferences.getString(key, null)
 
-    fun putString(key: String, s: String) = preferences.edit().putString(key, s).apply()
+    fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
 
     fun saveBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 }
