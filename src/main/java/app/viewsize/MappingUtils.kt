@@ -50,8 +50,7 @@ object MappingUtils {
      * throws ClassCastException when the holder is not a componentClass. Any other type throws
      * IllegalStateException.
      */
-    fun castComponent(nullableHolder: Any, componentClass: Class<*>): Any? {
-        val holder = nullableHolder as Any
+    fun castComponent(holder: Any, componentClass: Class<*>): Any? {
         return when (holder) {
             is ComponentHolder -> {
                 componentClass.cast(holder)
@@ -79,13 +78,13 @@ object MappingUtils {
      * string instead of null.
      */
     fun mimeTypeFromUrl(url: String): String {
-        val ext =
+        val mimeType =
             when (MimeTypeMap.getFileExtensionFromUrl(url)) {
                 "m3u8" -> "application/x-mpegURL"
                 else -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url))
             }
 
-        return ext ?: ""
+        return mimeType ?: ""
     }
 
     /**
