@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import za.AppActions as PartnerConfig
+import za.AppActions
 import content.CtaAction
 import content.RalriVelTicketsContent
 import content.GalleryDetail
@@ -18,8 +18,8 @@ import app.hero.HeroItem
 import app.hero.HeroPageIndicator
 import app.hero.HeroViewModel
 import app.hero.model.HeroCarouselItem
-import matches.MatchItem as Match
-import model.NewsItem as ArticleDetail
+import matches.MatchItem
+import model.NewsItem
 import app.styles.overrides.ColorsOverridesProvider
 import app.styles.overrides.OverrideSection
 import theme.AppTheme as Theme
@@ -38,12 +38,12 @@ fun HeroVariantA(
     items: List<HeroCarouselItem>,
     onVideoClick: (RalriVelTicketsContent) -> Unit,
     onGalleryClick: (GalleryDetail) -> Unit,
-    onNewsClick: (ArticleDetail) -> Unit,
+    onNewsClick: (NewsItem) -> Unit,
     onCTAClick: (CtaAction) -> Unit,
-    onMatchClick: (Match) -> Unit,
+    onMatchClick: (MatchItem) -> Unit,
     onStadiumClick: (stadiumId: String) -> Unit,
     heroVariant: HeroVariant,
-    config: PartnerConfig,
+    config: AppActions,
     heroViewModel: HeroViewModel,
     heroConfigContentDirection: String,
     heroConfigContentAlignment: String,

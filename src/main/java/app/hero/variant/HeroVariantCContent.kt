@@ -16,18 +16,18 @@ import content.CtaAction as CtaItem
 import content.RalriVelTicketsContent as DigitalPassTicketsContent
 import content.GalleryDetail
 import content.HeroVariant
-import app.hero.model.HeroCarouselItem as HeroItem
+import app.hero.model.HeroCarouselItem
 import kotlinx.coroutines.launch
 import matches.MatchItem
 import model.NewsItem
-import app.styles.overrides.OverrideSection as HeroStyle
+import app.styles.overrides.OverrideSection
 import overlay.PagerIndicatorContainer
 import za.AppActions
 import theme.AppTheme as Theme
 
 @Composable
 fun HeroVariantC(
-    items: List<HeroItem>,
+    items: List<HeroCarouselItem>,
     onVideoClick: (DigitalPassTicketsContent) -> Unit,
     onGalleryClick: (GalleryDetail) -> Unit,
     onNewsClick: (NewsItem) -> Unit,
@@ -76,7 +76,7 @@ fun HeroVariantC(
         // page is passed offset by one, so the first page is given as 1.
         PagerIndicatorContainer(
             backgroundColor = Theme.colorsOverrides,
-            spacerModifierHeight = HeroStyle.HERO,
+            spacerModifierHeight = OverrideSection.HERO,
             indicator = {
                 PageIndicator(
                     size = items.size,
