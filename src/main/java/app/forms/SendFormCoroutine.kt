@@ -53,13 +53,13 @@ suspend fun sendFormCoroutine(files: List<FormFile>,
     } else if (files.isNotEmpty()) {
         println("Todos los archivos se han subido")
     }
-    val capturedFormData = FormData(formViewModel.buildFormData(fields, formModuleFields, files))
-    when (val responseLeerForm = formViewModel.formRepository.send(moduleId, capturedFormData)) {
+    val formData = FormData(formViewModel.buildFormData(fields, formModuleFields, files))
+    when (val responseLeerForm = formViewModel.formRepository.send(moduleId, formData)) {
         is Result.Success -> {
-            val capturedFormResult = responseLeerForm.value
-            formViewModel.results[moduleFullName] = capturedFormResult
+            val formResult = responseLeerForm.value
+            formViewModel.results[moduleFullName] = formResult
             // A successful response with an empty id is reported the same way as a failed send.
-            formViewModel.onSendFinished(moduleFullName, capturedFormResult.id == "")
+            formViewModel.onSendFinished(moduleFullName, formResult.id == "")
         }
         is Result.Failure -> {
             val ralriVelError = responseLeerForm.error
