@@ -84,7 +84,7 @@ fun StatsClassificationDrawer(
                             // so the window stays inside the table and the team stays inside the
                             // window wherever it is ranked. The height is the preview's fixed
                             // height for that window.
-                            val stateTableOrNull = when (statsVariant) {
+                            val previewTable = when (statsVariant) {
                                 StatsVariant.A -> {
                                     tableHeight = 282.dp
                                     // Five rows, centre clamped to [2, size - 3]. With 20 rows,
@@ -152,7 +152,7 @@ fun StatsClassificationDrawer(
                                         modifier = Modifier.height(tableHeight)
                                     ) {
                                         StatsClassificationTable(
-                                            table = stateTableOrNull,
+                                            table = previewTable,
                                             teamId = teamId,
                                             expanded = false,
                                             onClick = onClickTeamStatSingle
