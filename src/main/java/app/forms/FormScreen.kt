@@ -61,7 +61,7 @@ fun FormScreen(formViewModel: FormViewModel = hiltViewModel(),
         ) {
             stringResource(R.string.form_sent)
         } else {
-            module.successMessage ?: stringResource(R.string.form_sent)
+            module.successMessage
         }
         FormSnackbar(
             snackbarHostState = snackbarHostState,
