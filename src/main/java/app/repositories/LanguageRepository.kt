@@ -4,7 +4,7 @@ import app.base.BaseRepository
 import com.laliga.maker.repositories.remote.api.MsSettingsApi
 import com.laliga.maker.repositories.remote.dto.languages.LanguageResponseDto
 import app.config.RepositoryConfig
-import xj.UserIdentifiers as GuestDO
+import xj.UserIdentifiers
 import formatters.listFormatter
 import app.local.GuestLocalDataSource
 import retrofit2.HttpException
@@ -12,7 +12,7 @@ import retrofit2.HttpException
 class LanguageRepository (
     config: RepositoryConfig,
     private val settingsApi: MsSettingsApi,
-    private val languageDao: GuestLocalDataSource
+    private val guestLocalDataSource: GuestLocalDataSource
 ) : BaseRepository(config) {
 
     /**
@@ -40,12 +40,12 @@ class LanguageRepository (
     }
 
     suspend fun saveLanguage(language: String) {
-        var guest: GuestDO? = languageDao.getUserIdentifiers()
+        var guest: UserIdentifiers? = guestLocalDataSource.getUserIdentifiers()
         // The language is set only when identifiers are already stored. The save below runs either
         // way, so null is passed on unchanged.
         if (guest != null) {
             guest.language = language
         }
-        languageDao.saveUserIdentifiers(guest)
+        guestLocalDataSource.saveUserIdentifiers(guest)
     }
 }

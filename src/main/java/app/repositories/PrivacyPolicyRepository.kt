@@ -15,9 +15,9 @@ import retrofit2.HttpException
 class PrivacyPolicyRepository(
     config: RepositoryConfig,
     private val dspApi: MsDspApi,
-    private val fanMapper: GuestLocalDataSource,
-    private val guestMapper: FanLocalDataSource,
-    private val settingsMapper: AuthLocalDataSource,
+    private val guestLocalDataSource: GuestLocalDataSource,
+    private val fanLocalDataSource: FanLocalDataSource,
+    private val authLocalDataSource: AuthLocalDataSource,
     private val contentCache: DataStorePreferences
 ) : BaseRepository(config) {
 
@@ -30,12 +30,12 @@ class PrivacyPolicyRepository(
         }
 
         val policyBody = response.body()!!
-        val userIdentifier = fanMapper.getUserIdentifiers()
+        val userIdentifier = guestLocalDataSource.getUserIdentifiers()
         // If no identifiers are stored, these assignments are skipped and null is passed to
         // saveUserIdentifiers; missing version fields are stored as 0.
         userIdentifier?.major = policyBody.major ?: 0
         userIdentifier?.minor = policyBody.minor ?: 0
-        fanMapper.saveUserIdentifiers(userIdentifier)
+        guestLocalDataSource.saveUserIdentifiers(userIdentifier)
 
         // This blocks the current thread until the content is written, so the cache is updated
         // before the policy is returned; missing content is stored as an empty string.
@@ -50,9 +50,9 @@ class PrivacyPolicyRepository(
      * Method invoked for guests and for fans with DRUID registration
      */
     suspend fun getShowPrivacyPolicyDruid(): ShowPrivacyPolicyDto {
-        val fanInfo = guestMapper.getFanUser()
-        val identifiers = fanMapper.getUserIdentifiers()
-        settingsMapper.getFanToken()
+        val fanInfo = fanLocalDataSource.getFanUser()
+        val identifiers = guestLocalDataSource.getUserIdentifiers()
+        authLocalDataSource.getFanToken()
 
         // A fan user takes the prospect endpoint; otherwise stored identifiers send their version
         // as "major.minor" (major 2, minor 5 gives "2.5"). With neither, it throws.
@@ -78,9 +78,9 @@ class PrivacyPolicyRepository(
      * Method invoked for guests and for fans with DSP registration
      */
     suspend fun getShowPrivacyPolicyDsp(): ShowPrivacyPolicyDto {
-        val fanInfo = guestMapper.getFanUser()
-        val identifiers = fanMapper.getUserIdentifiers()
-        val fanToken = settingsMapper.getFanToken()
+        val fanInfo = fanLocalDataSource.getFanUser()
+        val identifiers = guestLocalDataSource.getUserIdentifiers()
+        val fanToken = authLocalDataSource.getFanToken()
 
         val response = if (fanInfo == null) {
             if (identifiers != null) {
