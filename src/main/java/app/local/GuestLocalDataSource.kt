@@ -15,6 +15,5 @@ class GuestLocalDataSource(private val guestDao: GuestDao) {
 
     suspend fun getGuest(): UserIdentifiers? = guestDao.getGuest()
 
-    // Writes the guest back: the DAO holds no delete for guests.
-    suspend fun clearGuest(guest: UserIdentifiers) = guestDao.updateGuest(guest)
+    suspend fun updateGuest(guest: UserIdentifiers) = guestDao.updateGuest(guest)
 }

@@ -38,7 +38,7 @@ internal suspend fun GuestUserRepository.putGuestUser(
                 throw HttpException(response)
             }
             // The stored guest is written back once the update has succeeded
-            guestLocalDataSource.clearGuest(guest)
+            guestLocalDataSource.updateGuest(guest)
         }
     }
 }
