@@ -15,38 +15,36 @@ import app.ui.Snackbars
  * returned Result.
  */
 class BookTicketUseCase(
-    private val ralriVelSource: Session,
+    private val session: Session,
     private val repository: ProfileRepository
 ) {
     suspend operator fun invoke(
-        userName: String,
-        destinationCode: String,
-        gender: String,
-        firstName: String,
-        lastName: String,
-        bookingDate: String,
-        departureDate: String,
+        gameId: String,
+        seasonId: String,
+        ticketCode: String,
+        countTicket: String,
+        priceTicket: String,
+        currency: String,
+        ticketType: String,
     ): Result<DomainError, Any?> {
         // Any Throwable but a cancellation is logged and mapped to a Failure.
         val outcome: Result<DomainError, Any?> = try {
-            val button = ralriVelSource
-            val user = button.currentUser
+            val user = session.currentUser
             // Prefer the e-mail, fall back to the username.
             val username =
                 user?.email.takeIf { it?.isNotEmpty() ?: false }
                     ?: user?.username.orEmpty()
 
-            // The caller's userName goes first and the session-derived name third; keep this
-            // order.
+            // The session-derived name goes third, as the booking's path.
             val result: Any? = repository.bookTicket(
-                userName,
-                destinationCode,
+                gameId,
+                seasonId,
                 username,
-                gender,
-                firstName,
-                lastName,
-                bookingDate,
-                departureDate,
+                ticketCode,
+                countTicket,
+                priceTicket,
+                currency,
+                ticketType,
             )
             Result.Success(result)
         } catch (t: CancellationException) {

@@ -14,7 +14,7 @@ import ralrivel.model.RalriVelDownloadResult
  * Requests a digital pass download link for the session user and shows a snackbar on failure.
  */
 class DownloadRalriVelUseCase(
-    private val ralriVelSource: Session,
+    private val session: Session,
     private val repository: ProfileRepository
 ) {
     suspend operator fun invoke(
@@ -22,8 +22,7 @@ class DownloadRalriVelUseCase(
     ): Result<DomainError, RalriVelDownloadResult> {
         // Any Throwable is logged and mapped to a Failure, so invoke does not throw.
         val outcome: Result<DomainError, RalriVelDownloadResult> = try {
-            val button = ralriVelSource
-            val user = button.currentUser
+            val user = session.currentUser
             // Prefer the e-mail, fall back to the username.
             val userUsername =
                 user?.email.takeIf { it?.isNotEmpty() ?: false }

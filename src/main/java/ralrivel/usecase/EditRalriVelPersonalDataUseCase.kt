@@ -13,7 +13,7 @@ import app.ui.Snackbars
  * Sends edited digital pass personal data for the session user and shows a snackbar on failure.
  */
 class EditRalriVelPersonalDataUseCase(
-    private val ralriVelSource: Session,
+    private val session: Session,
     private val repository: ProfileRepository
 ) {
     suspend operator fun invoke(
@@ -33,8 +33,7 @@ class EditRalriVelPersonalDataUseCase(
     ): Result<DomainError, Boolean> {
         // Any Throwable is logged and mapped to a Failure, so invoke does not throw.
         val outcome: Result<DomainError, Boolean> = try {
-            val button = ralriVelSource
-            val user = button.currentUser
+            val user = session.currentUser
             // Prefer the e-mail, fall back to the username.
             val userUsername =
                 user?.email.takeIf { it?.isNotEmpty() ?: false }
