@@ -7,19 +7,19 @@ import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel.PersonalDataState
 
 class EditPersonalDataJob(
     private val viewModel: RalriVelViewModel,
-    private val personalData1: String,
-    private val personalData2: String,
-    private val personalData3: String,
-    private val personalData4: String,
-    private val personalData5: String,
-    private val personalData6: String,
-    private val personalData7: String,
-    private val personalData8: String,
-    private val personalData9: String,
-    private val personalData10: String,
-    private val personalData11: String,
-    private val personalData12: String,
-    private val personalData13: String
+    private val username: String,
+    private val firstName: String,
+    private val lastName: String,
+    private val documentId: String,
+    private val documentType: String,
+    private val nationality: String,
+    private val expirationDate: String,
+    private val issuingCountry: String,
+    private val email: String,
+    private val mobileCode: String,
+    private val mobile: String,
+    private val birthDate: String,
+    private val gender: String
 ) {
     /**
      * The thirteen fields go to the use case in constructor order; swapping two same-typed
@@ -27,9 +27,9 @@ class EditPersonalDataJob(
      */
     suspend fun execute() {
         val result = viewModel.editPersonalDataUseCase(
-            personalData1, personalData2, personalData3, personalData4,
-            personalData5, personalData6, personalData7, personalData8,
-            personalData9, personalData10, personalData11, personalData12, personalData13
+            username, firstName, lastName, documentId,
+            documentType, nationality, expirationDate, issuingCountry,
+            email, mobileCode, mobile, birthDate, gender
         )
         when (result) {
             is Result.Success -> {}

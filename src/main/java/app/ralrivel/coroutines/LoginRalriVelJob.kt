@@ -6,15 +6,15 @@ import com.laliga.maker.ui.ralrivel.ui.RalriVelViewModel.LoginState
 
 class LoginRalriVelJob(
     private val viewModel: RalriVelViewModel,
-    private val loginParam1: String,
-    private val loginParam2: String,
-    private val loginParam3: String,
-    private val loginParam4: String
+    private val dpId: String,
+    private val dpCode: String,
+    private val dpToken: String,
+    private val dpSecret: String
 ) {
     suspend fun execute() {
         // Clears any previous error and result while the call is in flight.
         viewModel.loginState.value = LoginState(hasError = false, message = "", loginResult = null, isLoading = true)
-        val result = viewModel.loginUseCase.login(loginParam1, loginParam2, loginParam3, loginParam4)
+        val result = viewModel.loginUseCase.login(dpId, dpCode, dpToken, dpSecret)
         when (result) {
             is Result.Success -> {
                 viewModel.loginState.value = LoginState(hasError = false, message = "", loginResult = result.value, isLoading = false)
