@@ -13,7 +13,7 @@ class ResendCountdownJob(
             elapsedState.value = System.currentTimeMillis() - startTimeMillis
             // Checked before the delay, so the final value is at least 300000 and no extra second
             // passes.
-            if (elapsedState.value >= 5 * 60 * 1000L) break
+            if (elapsedState.value >= RESEND_WAIT) break
             delay(1000L)
         }
     }

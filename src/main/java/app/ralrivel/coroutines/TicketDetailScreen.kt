@@ -23,7 +23,7 @@ import result.Result
 import theme.AppTheme
 
 /** The wait between two sends of a ticket's e-mail, as ResendCountdownJob counts it. */
-private const val RESEND_WAIT = 5 * 60 * 1000L
+internal const val RESEND_WAIT = 5 * 60 * 1000L
 
 /**
  * Ticket [ticketId] of the pass [ralriVelId]: its game, seat and state. It is given to a relative (once
