@@ -10,9 +10,9 @@ internal class ResendEmailCoroutine(private val viewModel: TicketDetailViewModel
         when (val result = viewModel.resendEmailUseCase(ralriVelId, ticketId)) {
             is Result.Success -> {
                 // ticketId must parse as an Int, else toInt throws before any update.
-                val countInt = ticketId.toInt()
+                val ticketNumber = ticketId.toInt()
                 // Launched separately; the refresh below does not wait for it.
-                viewModel.viewModelScope.launch { viewModel.updateTicketCount(countInt) }
+                viewModel.viewModelScope.launch { viewModel.recordResend(ticketNumber) }
                 viewModel.refreshTicket(ralriVelId, ticketId)
                 viewModel.success = true
             }

@@ -52,7 +52,7 @@ class TicketDetailViewModel(
     }
 
     /** Records a send of the ticket's e-mail now. */
-    suspend fun updateTicketCount(ticketId: Int) {
+    suspend fun recordResend(ticketId: Int) {
         val now = System.currentTimeMillis()
         ticketLocalDataSource.insertTicket(Ticket(ticketId, now))
         lastSend.value = now
