@@ -1,11 +1,11 @@
 package app.ralrivel.coroutines
 
 import androidx.compose.runtime.MutableState
-import ralrivel.model.RalriVelInfo as DigitalPassInfo
+import ralrivel.model.RalriVelInfo
 import com.laliga.maker.ui.ralrivel.ui.BookTicketViewModel
 
 class ConfirmGivenToRelativeAction(
-    private val ticket: DigitalPassInfo,
+    private val ticket: RalriVelInfo,
     private val owner: BookTicketViewModel,
     private val onConfirm: () -> Unit,
     private val confirmedState: MutableState<Boolean>

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import ralrivel.model.RalriVelTickets as DigitalPassTickets
+import ralrivel.model.RalriVelTickets
 
 internal class TicketItemsContent(
-    private val tickets: DigitalPassTickets,
+    private val tickets: RalriVelTickets,
     private val navController: NavController,
     private val ralriVelId: String,
 ) : @Composable (LazyItemScope, Int) -> Unit {
