@@ -108,12 +108,12 @@ object RalriVelComposables {
         }
     }
 
-    /** A question, [text1], with the button that confirms it, [text2]. */
+    /** A [question] with the button that confirms it, labelled [confirmLabel]. */
     @Composable
-    fun ConfirmButton(text1: String, text2: String, onClick: () -> Unit, changed: Int) {
+    fun ConfirmButton(question: String, confirmLabel: String, onClick: () -> Unit, changed: Int) {
         Column {
-            Text(text1)
-            Button(onClick = onClick) { Text(text2) }
+            Text(question)
+            Button(onClick = onClick) { Text(confirmLabel) }
         }
     }
 }
