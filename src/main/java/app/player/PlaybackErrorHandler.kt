@@ -6,7 +6,7 @@ import com.blaze.blazesdk.BlazeSDK
 import com.blaze.blazesdk.core.models.BlazeResult
 import java.util.Date
 import remote.result.BlazeInternalError
-import remote.result.RalriVelTicketsContent
+import remote.result.NoInternetConnectionException
 import remote.result.ErrorDomain
 import remote.result.ErrorReason
 import status.PlaybackStatus
@@ -22,7 +22,7 @@ class PlaybackErrorHandler(private val viewModel: PlayerViewModel) : (PlaybackEx
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT -> {
                 errorReason = ErrorReason.NO_INTERNET_CONNECTION
                 BlazeSDK.globalThrowableCatcher(
-                    RalriVelTicketsContent("No internet connection."),
+                    NoInternetConnectionException("No internet connection."),
                     BlazeInternalError(
                         ErrorDomain.PLAYER,
                         errorReason,

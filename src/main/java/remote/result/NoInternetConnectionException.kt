@@ -1,4 +1,4 @@
 package remote.result
 
 /** Thrown to the player's global catcher when playback fails for want of a network connection. */
-class RalriVelTicketsContent(message: String) : Exception(message)
+class NoInternetConnectionException(message: String) : Exception(message)

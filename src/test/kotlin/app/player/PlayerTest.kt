@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import remote.result.BlazeInternalError
 import remote.result.ErrorDomain
 import remote.result.ErrorReason
-import remote.result.RalriVelTicketsContent
+import remote.result.NoInternetConnectionException
 import status.PlaybackStatus
 import java.util.Date
 
@@ -54,7 +54,7 @@ class PlayerTest {
         val error = fail(PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, null)
         assertEquals(PlaybackStatus.STATE_ERROR_INTERNET_CONNECTION, viewModel.playbackState.value)
         val (thrown, internal) = caught.single()
-        assertTrue(thrown is RalriVelTicketsContent)
+        assertTrue(thrown is NoInternetConnectionException)
         assertEquals(BlazeInternalError(ErrorDomain.PLAYER, ErrorReason.NO_INTERNET_CONNECTION, "No internet connection.", null), internal)
         assertEquals(BlazeResult.Error(ErrorDomain.PLAYER, ErrorReason.NO_INTERNET_CONNECTION, "failed", error), events.single())
     }
