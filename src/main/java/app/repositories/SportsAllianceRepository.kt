@@ -22,7 +22,7 @@ class SportsAllianceRepository(
     suspend fun getUserAccountExists(userId: String): UserAccountExistsSportsAllianceDto =
         api.getUserAccountExists(apiKey(), userId).requireBody()
 
-    suspend fun deleteAccoount(sessionId: String, userId: String) {
+    suspend fun deleteAccount(sessionId: String, userId: String) {
         val response = api.deleteAccount(apiKey(), sessionId, userId)
         if (!response.isSuccessful) throw HttpException(response)
     }

@@ -25,7 +25,7 @@ class DeleteAccountSportsAllianceUseCase(private val api: SportsAllianceReposito
             // NonCancellable lets the delete request finish even if the calling coroutine is
             // cancelled, so a started deletion is not abandoned.
             withContext(Dispatchers.IO + NonCancellable) {
-                api.deleteAccoount(
+                api.deleteAccount(
                     sessionId = sessionId,
                     userId = userId
                 )
