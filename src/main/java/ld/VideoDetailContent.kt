@@ -68,4 +68,4 @@ fun VideoDetailContent(
 
 /** The video of the route's "videoId". */
 class VideoDetailViewModel(handle: SavedStateHandle, news: NewsRepository) :
-    RouteDataViewModel<NewsDto>({ news.getNewsDetail(handle.get<String>("videoId").orEmpty(), withAuth = true) })
+    RouteDataViewModel<NewsDto>({ news.getNewsDetail(handle.get<String>("videoId").orEmpty(), forceRefresh = true) })

@@ -20,11 +20,11 @@ class NewsRepository(
 ) : BaseRepository(config) {
 
     suspend fun getFilteredNewsNotSorted(
-        dto: PresetDto, withAuth: Boolean
+        dto: PresetDto, forceRefresh: Boolean
     ): NewsDtoList {
         val response = api.getFilteredNewsNotSorted(
-            locale = withAuth.getLocale(),
-            client = accessToken(),
+            cacheControl = boolToString(forceRefresh),
+            accessToken = accessToken(),
             page = 1,
             limit = dto.limit?.toInt() ?: 4,
             filter = dto.toQueryMap()
@@ -43,10 +43,10 @@ class NewsRepository(
     }
 
     suspend fun getLatestNews(
-        dto: PresetDto, withAuth: Boolean
+        dto: PresetDto, forceRefresh: Boolean
     ): NewsDtoList {
         val response = api.getLatestNews(
-            locale = withAuth.getLocale(), client = accessToken(),
+            cacheControl = boolToString(forceRefresh), accessToken = accessToken(),
             limit = dto.limit?.toInt() ?: 4, filter = dto.toQueryMap()
         )
 
@@ -60,9 +60,9 @@ class NewsRepository(
         }
     }
 
-    suspend fun getNewsDetail(id: String, withAuth: Boolean): NewsDto {
+    suspend fun getNewsDetail(id: String, forceRefresh: Boolean): NewsDto {
         val response = api.getNewsDetail(
-            withAuth.getLocale(), id, accessToken()
+            boolToString(forceRefresh), id, accessToken()
         )
 
         return if (response.isSuccessful && response.body() != null) {
@@ -77,10 +77,10 @@ class NewsRepository(
      * current item's publishedAt therefore gives the one preceding it. No such item throws
      * ContentException with the LATEST_NEWS code.
      */
-    suspend fun getNextNews(publishedBefore: String, withAuth: Boolean): NewsDtoList {
+    suspend fun getNextNews(publishedBefore: String, forceRefresh: Boolean): NewsDtoList {
         val response = api.getLatestNews(
-            limit = 1, locale = withAuth.getLocale(),
-            client = accessToken(),
+            limit = 1, cacheControl = boolToString(forceRefresh),
+            accessToken = accessToken(),
             filter = listOf(
                 FilterDto(
                     field = "publishedAt",
@@ -102,7 +102,7 @@ class NewsRepository(
 
     suspend fun getRelatedNews(
         excludedId: String, categories: String,
-        metadata: List<MetadataDto>, withAuth: Boolean
+        metadata: List<MetadataDto>, forceRefresh: Boolean
     ): NewsDtoList {
         val filter = mutableListOf<FilterDto>()
 
@@ -139,7 +139,7 @@ class NewsRepository(
         }
 
         val response = api.getLatestNews(
-            limit = 3, client = accessToken(), locale = withAuth.getLocale(),
+            limit = 3, accessToken = accessToken(), cacheControl = boolToString(forceRefresh),
             filter = filter.encodeQueryMap()
         )
 
@@ -156,6 +156,3 @@ class NewsRepository(
     }
 
 }
-
-/** The news calls' Cache-Control value for a forced network read or not: BaseRepository.boolToString. */
-internal fun Boolean.getLocale(): String = BaseRepository.boolToString(this)

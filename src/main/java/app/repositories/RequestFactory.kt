@@ -1,12 +1,13 @@
 package app.repositories
 
+import app.base.BaseRepository
 import com.laliga.maker.repositories.remote.dto.page.MetadataDto
 import hk.NewsRequest
 
 class RequestFactory(
     private val limit: Int,
     private val repository: NewsRepository,
-    private val sorted: Boolean,
+    private val forceRefresh: Boolean,
     private val query: String,
     private val metadata: List<MetadataDto>,
     private val callback: (NewsResult) -> Unit,
@@ -18,7 +19,7 @@ class RequestFactory(
     override fun invoke() = NewsRequest(
         limit = limit,
         accessToken = repository.accessToken(),
-        locale = sorted.getLocale(),
+        locale = BaseRepository.boolToString(forceRefresh),
         query = query,
         service = repository.api,
         metadata = metadata,

@@ -33,7 +33,7 @@ class GalleryDetailViewModel(
     }
 
     fun load() = loadInto(gallery) {
-        val dto = news.getNewsDetail(galleryId, withAuth = true)
+        val dto = news.getNewsDetail(galleryId, forceRefresh = true)
         dto.campaignId?.let { pages.value = getCampaign(it, session.language) }
         val link = (deeplinks.getDeeplink(dto.url.orEmpty()) as? Result.Success)?.value?.url.orEmpty()
         Result.Success(GalleryDetail(dto.id.orEmpty(), dto.title.orEmpty(), dto.images.orEmpty().map(ImageMapper::toImage), link))

@@ -27,7 +27,7 @@ class GetLatestNews(
         val result: Result<DomainError, List<NewsItem>> = try {
             // Conversion runs inside the try, so its exceptions also become a Failure.
             val dto = n0_2.H(preset)
-            val page = repository.getLatestNews(dto, withAuth = true)
+            val page = repository.getLatestNews(dto, forceRefresh = true)
             Result.Success(
                 NewsListMapper.toNewsItems(page)
             )
@@ -52,7 +52,7 @@ class GetLatestNews(
     ): Result<DomainError, List<NewsItem>> {
         val result: Result<DomainError, List<NewsItem>> = try {
             val dto = n0_2.H(preset)
-            val page = repository.getFilteredNewsNotSorted(dto, withAuth = true)
+            val page = repository.getFilteredNewsNotSorted(dto, forceRefresh = true)
             Result.Success(
                 NewsListMapper.toNewsItems(page)
             )

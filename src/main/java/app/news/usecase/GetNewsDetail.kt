@@ -22,7 +22,7 @@ class GetNewsDetail(
      */
     suspend operator fun invoke(newsId: String): Result<DomainError, NewsItem> {
         val result: Result<DomainError, NewsItem> = try {
-            val dto = repository.getNewsDetail(newsId, withAuth = true)
+            val dto = repository.getNewsDetail(newsId, forceRefresh = true)
             Result.Success(
                 TextStyleFonts.toNewsItem(dto, NewsType.LIST)
             )

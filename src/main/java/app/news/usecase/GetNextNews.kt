@@ -20,7 +20,7 @@ class GetNextNews(
         val result: Result<DomainError, NewsItem> = try {
             // Only the first entry of the page is mapped. An empty page makes first() throw
             // NoSuchElementException, which becomes a Failure.
-            val page = repository.getNextNews(publishedAt, withAuth = true)
+            val page = repository.getNextNews(publishedAt, forceRefresh = true)
             Result.Success(
                 TextStyleFonts.toNewsItem(
                     page.data

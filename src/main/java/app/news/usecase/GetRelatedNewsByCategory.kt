@@ -29,7 +29,7 @@ class GetRelatedNewsByCategory(
             // Mapped inside the try, so a metadata conversion error is returned as a Failure.
             // Empty metadata passes an empty list to the repository.
             val metaDto = metadata.map { TextStyleFonts.toMetadataDto(it) }
-            val page = repository.getRelatedNews(newsId, sportId, metaDto, withAuth = true)
+            val page = repository.getRelatedNews(newsId, sportId, metaDto, forceRefresh = true)
             Result.Success(
                 NewsListMapper.toNewsItems(page)
             )

@@ -11,7 +11,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-/** Content service: news and other contents, magazine categories, share links. A news call's `locale` is its Cache-Control value. */
+/** Content service: news and other contents, magazine categories, share links. */
 interface MsContentApi {
     @GET("content/deeplinks")
     suspend fun getDeeplinkGenerator(
@@ -29,8 +29,8 @@ interface MsContentApi {
 
     @GET("content/news/unsorted")
     suspend fun getFilteredNewsNotSorted(
-        @Header("Cache-Control") locale: String,
-        @Header("Authorization") client: String,
+        @Header("Cache-Control") cacheControl: String,
+        @Header("Authorization") accessToken: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @QueryMap filter: Map<String, String>,
@@ -38,15 +38,15 @@ interface MsContentApi {
 
     @GET("content/news")
     suspend fun getLatestNews(
-        @Header("Cache-Control") locale: String,
-        @Header("Authorization") client: String,
+        @Header("Cache-Control") cacheControl: String,
+        @Header("Authorization") accessToken: String,
         @Query("limit") limit: Int,
         @QueryMap filter: Map<String, String>,
     ): Response<NewsDtoList>
 
     @GET("content/news/{id}")
     suspend fun getNewsDetail(
-        @Header("Cache-Control") locale: String,
+        @Header("Cache-Control") cacheControl: String,
         @Path("id") id: String,
         @Header("Authorization") accessToken: String,
     ): Response<NewsDto>
