@@ -14,17 +14,17 @@ internal fun CountryItemLabel(country: CountryItem) = Text(country.name)
 @Composable
 internal fun StreetTypeItemText(option: StreetType) = Text(option.name)
 
-/** Shows the street type's name, closes the menu, then reports its id under selectedId. */
+/** Shows the street type's name, closes the menu, then reports its id under selectionKey. */
 internal class StreetTypeItemClick(
     private val option: StreetType,
     private val onSelect: (String, String) -> Unit,
-    private val selectedId: String,
+    private val selectionKey: String,
     private val selectedName: MutableState<String>,
     private val expanded: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         selectedName.value = option.name
         expanded.value = false
-        onSelect(selectedId, option.id)
+        onSelect(selectionKey, option.id)
     }
 }

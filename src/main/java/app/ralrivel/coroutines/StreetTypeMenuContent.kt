@@ -16,7 +16,7 @@ internal class StreetTypeMenuContent(
     private val selectedName: MutableState<String>,
     private val expanded: MutableState<Boolean>,
     private val options: StreetTypeList,
-    private val selectedId: String,
+    private val selectionKey: String,
     private val onSelect: (String, String) -> Unit
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
@@ -29,14 +29,14 @@ internal class StreetTypeMenuContent(
                     StreetTypeItemText(option = option)
                 },
                 onClick = remember(
-                    option, onSelect, selectedId
+                    option, onSelect, selectionKey
                 ) {
-                    // Rebuilt only when option, onSelect or selectedId change. The state holders
+                    // Rebuilt only when option, onSelect or selectionKey change. The state holders
                     // are not keys, so a handler keeps whichever holders it was first built with.
                     StreetTypeItemClick(
                         option = option,
                         onSelect = onSelect,
-                        selectedId = selectedId,
+                        selectionKey = selectionKey,
                         selectedName = selectedName,
                         expanded = expanded
                     )
