@@ -234,10 +234,10 @@ class ProfileRepository(
     }
 
     suspend fun bookTicket(gameId: String, seasonId: String, ticketPath: String, ticketCodeCode: String, countTicket: String, priceTicket: String, currency: String, ticketType: String): Any {
-        val generateBookTicketDto = BookTicketDto(ticketCodeCode, countTicket, priceTicket, currency, ticketType)
+        val bookTicketDto = BookTicketDto(ticketCodeCode, countTicket, priceTicket, currency, ticketType)
         // ticketPath is appended to the base URL in the same way as fanId in the other calls. The
         // result is returned as Any because the body type is not narrowed here.
-        val response = msSettingsApi.bookTicket(getBaseUrl() + ticketPath, gameId, seasonId, getLanguage(), generateBookTicketDto)
+        val response = msSettingsApi.bookTicket(getBaseUrl() + ticketPath, gameId, seasonId, getLanguage(), bookTicketDto)
         if (response.isSuccessful) {
             response.body()?.let { any ->
                 return any
@@ -302,10 +302,10 @@ class ProfileRepository(
         return newFanToken
     }
 
-    suspend fun convertFanToProspect(tagServiceFan: String, guestIdDto: String): IdDto {
+    suspend fun convertFanToProspect(tagServiceFan: String, guestId: String): IdDto {
         // The guest id string is wrapped in UserGuestIdDto to form the request body.
-        val generateGuestIdDto = UserGuestIdDto(guestIdDto)
-        val response = msDspApi.convertFanToProspect(getAccessToken(), tagServiceFan, generateGuestIdDto)
+        val guestIdDto = UserGuestIdDto(guestId)
+        val response = msDspApi.convertFanToProspect(getAccessToken(), tagServiceFan, guestIdDto)
         if (response.isSuccessful) {
             response.body()?.let { idDto ->
                 return idDto
