@@ -20,10 +20,9 @@ class FanMePatchCoroutine(
             avatarUrl = avatarUrl,
             newsletter = newsletter
         )
-        val service = profileRepository.msDspApi
         // Sends both the DSP access token and the caller's token. A failed response or a null body
         // throws HttpException.
-        val response = service.patchFanMe(profileRepository.dspAccessToken(), token, dto)
+        val response = profileRepository.msDspApi.patchFanMe(profileRepository.dspAccessToken(), token, dto)
         return if (response.isSuccessful && response.body() != null) {
             response.body()!!
         } else {

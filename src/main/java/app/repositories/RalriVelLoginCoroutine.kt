@@ -21,9 +21,8 @@ class RalriVelLoginCoroutine(
             dpToken,
             dpSecret
         )
-        val service = profileRepository.msSettingsApi
         // The endpoint is the repository base URL followed by pathSuffix.
-        val response = service.loginRalriVel(profileRepository.baseUrl() + pathSuffix, profileRepository.accessToken(), dto)
+        val response = profileRepository.msSettingsApi.loginRalriVel(profileRepository.baseUrl() + pathSuffix, profileRepository.accessToken(), dto)
         return if (response.isSuccessful) {
             val body = response.body()
             // Reached only after success, but a null body still throws HttpException.

@@ -51,8 +51,7 @@ class BookTicketUseCase(
             throw t
         } catch (t: Throwable) {
             Timber.e(t)
-            val domainError = ErrorMapper.map(t)
-            Result.Failure(domainError)
+            Result.Failure(ErrorMapper.map(t))
         }
         // Only failures have a visible side effect; the outcome is returned either way.
         when (outcome) {

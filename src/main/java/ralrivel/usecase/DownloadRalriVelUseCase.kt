@@ -37,8 +37,7 @@ class DownloadRalriVelUseCase(
             )
         } catch (t: Throwable) {
             Timber.e(t)
-            val domainError = ErrorMapper.map(t)
-            Result.Failure(domainError)
+            Result.Failure(ErrorMapper.map(t))
         }
         when (outcome) {
             is Result.Success -> outcome.value

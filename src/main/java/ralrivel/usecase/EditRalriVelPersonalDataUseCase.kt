@@ -61,8 +61,7 @@ class EditRalriVelPersonalDataUseCase(
             Result.Success(result)
         } catch (t: Throwable) {
             Timber.e(t)
-            val domainError = ErrorMapper.map(t)
-            Result.Failure(domainError)
+            Result.Failure(ErrorMapper.map(t))
         }
         // Only the Failure branch has an effect; the outcome is returned unchanged in both cases.
         when (outcome) {
