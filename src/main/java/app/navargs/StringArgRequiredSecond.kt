@@ -3,7 +3,7 @@ package app.navargs
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
-object StringArgRequiredSecond2 : (NavArgumentBuilder) -> Unit {
+object StringArgRequiredSecond : (NavArgumentBuilder) -> Unit {
     override fun invoke(b: NavArgumentBuilder) {
         b.type = NavType.StringType
         // Null is rejected for this string; same setup as StringArgRequiredFirst.

@@ -3,7 +3,7 @@ package app.navargs
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
-object BoolArgRequiredSecond2 : (NavArgumentBuilder) -> Unit {
+object BoolArgRequiredSecond : (NavArgumentBuilder) -> Unit {
     override fun invoke(b: NavArgumentBuilder) {
         b.type = NavType.BoolType
         // Must stay false; BoolType rejects nullable when the argument is built.
