@@ -5,12 +5,11 @@ import screens.Destination
 import routes.RouteEvent
 
 /**
- * Builds a RouteEvent from the destination; the constructor's category is passed on unchanged and
- * is not the event category.
+ * Builds a RouteEvent from the destination; the constructor's action is passed on unchanged.
  */
 class AnalyticsEvent(
     private val screen: Destination?,
-    private val category: String?,
+    private val action: String?,
     private val label: String?,
     private val value: String? = ""
  ) {
@@ -54,7 +53,7 @@ class AnalyticsEvent(
         }
 
         // Screens not listed get an empty event category.
-        return RouteEvent(eventCategory, eventLabel, category ?: "", eventValue)
+        return RouteEvent(eventCategory, eventLabel, action ?: "", eventValue)
     }
 
     private fun slugify(name: String): String = Normalizer.normalize(name, Normalizer.Form.NFD)
