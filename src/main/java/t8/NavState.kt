@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import app.navargs.NavDestination.ConsentsProfileRoute
 
-/** Login and consent state: one instance, from AppComponent.loginManagerHolder. */
+/** Login and consent state: one instance, from AppComponent.navStateProvider. */
 class NavState {
     var isEnabled: Boolean = false
     var isConsentGranted: Boolean = false

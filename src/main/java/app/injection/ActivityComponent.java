@@ -3,7 +3,6 @@ package app.injection;
 import app.listener.Listener;
 import app.navigation2.GalleryNavigator;
 import app.session.SessionArgs;
-import t8.NavState;
 
 import com.laliga.maker.core.MainActivity;
 
@@ -47,9 +46,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     this.singletonComponent.sessionModule.getClass();
     mainActivity.sessionListener = new Listener();
     mainActivity.sessionArgs = new SessionArgs();
-    // The cast assumes the holder yields a NavState; any other type throws ClassCastException
-    // during injection.
-    mainActivity.navState = (NavState) this.singletonComponent.loginManagerHolder.get();
+    mainActivity.navState = this.singletonComponent.navStateProvider.get();
     mainActivity.profileRepository = this.singletonComponent.profileRepositoryProvider.get();
   }
 

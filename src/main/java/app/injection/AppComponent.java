@@ -321,7 +321,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
   public final Provider<Session> sessionProvider = single(Session::new);
   public final Provider<Session> appSessionProvider = sessionProvider;
-  public final Provider<NavState> loginManagerHolder = single(NavState::new);
+  public final Provider<NavState> navStateProvider = single(NavState::new);
   public final Provider<List<?>> featureListProvider = single(Collections::emptyList);
   public final Provider<AccountCleaner> accountCleanerProvider = single(AccountCleaner::new);
   public final Provider<AccountRepository> accountRepositoryProvider = single(AccountRepository::new);

@@ -1110,13 +1110,13 @@ public class ViewModelProvider2<T>(
           // identity
           133 -> ee.LoginViewModel(factories.handle, appComponent.profileRepositoryProvider.get(),
               appComponent.uenoRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(),
-              appComponent.sessionProvider.get(), appComponent.loginManagerHolder.get())
+              appComponent.sessionProvider.get(), appComponent.navStateProvider.get())
           134 -> ue.ConsentsViewModel(appComponent.prospectRepositoryProvider.get(),
               appComponent.privacyPolicyRepositoryProvider.get(), appComponent.guestLocalDataSourceProvider.get(),
               appComponent.sessionProvider.get())
           135 -> pf.SignInViewModel(appComponent.sportsAllianceRepositoryProvider.get(),
               appComponent.profileRepositoryProvider.get(), appComponent.sessionProvider.get(),
-              appComponent.loginManagerHolder.get())
+              appComponent.navStateProvider.get())
           // page modules
           136 -> {
             val football = appComponent.footballRepositoryProvider.get()
