@@ -21,7 +21,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import app.R
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.navigation.loadInto
 import app.navigation2.RouteBuilder
 import app.repositories.LanguageRepository
@@ -49,7 +49,7 @@ import t8.NavState
 fun LoginScreenContent(
     snackbarHostState: SnackbarHostState,
     goBack: Boolean,
-    uiState: GalleryNavigator,
+    uiState: ScreenTelemetry,
     navController: NavHostController,
     onBackClick: () -> Unit,
     onLoginSuccess: () -> Unit,

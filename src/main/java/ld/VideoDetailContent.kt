@@ -23,7 +23,7 @@ import app.navigation.RouteDataViewModel
 import app.navigation.VideoDetailCallbackOne
 import app.navigation.VideoDetailCallbackThree
 import app.navigation.VideoDetailCallbackTwo
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import app.relatedcontent.RelatedContentViewModel
 import app.repositories.NewsRepository
@@ -37,7 +37,7 @@ import screens.Destination
 /** The video screen: the video (behind the consent gate) and its description, then the contents related to it. */
 @Composable
 fun VideoDetailContent(
-    paintResult: GalleryNavigator,
+    paintResult: ScreenTelemetry,
     videoDetailSource: VideoSource,
     snackbarHostState: SnackbarHostState,
     callbackOne: VideoDetailCallbackOne,

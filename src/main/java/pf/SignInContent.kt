@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import app.repositories.ErrorMapper
 import app.repositories.ProfileRepository
@@ -44,7 +44,7 @@ import t8.NavState
  */
 @Composable
 fun SignInContent(
-    uiState: GalleryNavigator,
+    uiState: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     onBackClick: () -> Unit,
     onSignInClick: () -> Unit,

@@ -30,7 +30,7 @@ import app.navargs.NavDestination.LoginDruidRoute
 import app.navargs.NavDestination.LoginDspRoute
 import app.navargs.NavDestination.LoginUenoRoute
 import app.navargs.NavDestination.LoginUnidyRoute
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.session.SessionArgs
 import result.Result
 import t8.NavEntry
@@ -56,7 +56,7 @@ fun MainScreenHostContent(
     dialogState: MutableState<Boolean>,
     arguments: Bundle,
     mainViewModel: SessionArgs,
-    viewModel: GalleryNavigator,
+    viewModel: ScreenTelemetry,
     navigation: @Composable () -> Unit,
 ) {
     val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)

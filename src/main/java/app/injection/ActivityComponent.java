@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.listener.Listener;
-import app.navigation2.GalleryNavigator;
+import app.navigation2.ScreenTelemetry;
 import app.session.SessionArgs;
 
 import com.laliga.maker.core.MainActivity;
@@ -38,7 +38,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     singletonComponent = this.singletonComponent;
     // Null check on the module instance.
     singletonComponent.appModule.getClass();
-    mainActivity.navigator = new GalleryNavigator();
+    mainActivity.navigator = new ScreenTelemetry();
     mainActivity.appSession = this.singletonComponent.appSessionProvider.get();
     mainActivity.subscriptionRepository = this.singletonComponent.subscriptionRepositoryProvider.get();
     // Calling getClass on a null session module throws NullPointerException here, before any

@@ -17,7 +17,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.navargs.NavDestination.WebViewModuleRoute
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import buttons.NavActions
 import components.DetailSheet
 import errorhandling.Loaded
@@ -42,7 +42,7 @@ class DialogVisibilityCallback(private val state: MutableState<Boolean>) : () ->
  * "loading", the start destination: reads the navigation bar, then opens its first entry's page in
  * its place; a failed read says so, with a retry. Also the web view that NavActions.navigateToWebView opens.
  */
-fun addPrimaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: GalleryNavigator) {
+fun addPrimaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: ScreenTelemetry) {
     builder.composable("loading") {
         val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)
         navBar.data.value.Loaded(navBar::load) { items ->
@@ -64,7 +64,7 @@ fun addPrimaryDestinations(navController: NavHostController, builder: NavGraphBu
 }
 
 /** No route of the graph depends on the configuration beyond what the graph reads itself. */
-fun addConfigDestinations(builder: NavGraphBuilder, telemetry: GalleryNavigator, navController: NavHostController, config: AppActions) {
+fun addConfigDestinations(builder: NavGraphBuilder, telemetry: ScreenTelemetry, navController: NavHostController, config: AppActions) {
 }
 
 /** A page of the web at [url] under a top bar with [title] and, unless [onBack] is null, back. */

@@ -27,8 +27,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.R
 import app.navargs.NavDestination.StatsSingleRoute
-import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
+import app.navigation2.ScreenTelemetry
 import app.repositories.ErrorMapper
 import buttons.NavActions
 import buttons.parseHexColor
@@ -58,7 +58,7 @@ private fun Picture(url: String) {
 /** A player's detail (the route's "playerId" from its "source"), tracked by the player's slug. */
 fun PlayerRouteContent(
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = {
     val viewModel = hiltViewModel<PlayerDetailViewModel>()
     val player = (viewModel.data.value as? Result.Success)?.value
@@ -85,7 +85,7 @@ fun PlayerRouteContent(
  * at the one the route's "initialTab" names; tracked by the teams' names. Other types: only the top bar.
  */
 fun LayoutRouteContent(
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     navController: NavHostController,
     snackbarHostState: SnackbarHostState,
     loginManager: NavState,
@@ -122,7 +122,7 @@ fun LayoutRouteContent(
 fun ItemRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     startService: () -> Unit,
     tryGetLoginUrl: () -> Unit,
@@ -151,7 +151,7 @@ fun ItemRouteContent(
 /** The categories; the one chosen shows its contents, the next page read as the list reaches its end. */
 fun SearchRouteContent(
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = {
     val viewModel = hiltViewModel<SearchViewModel>()
     LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.SEARCH).buildDefaultRoute(), null) }
@@ -185,7 +185,7 @@ fun SearchRouteContent(
 /** A team (the route's "teamId" in its "source") and its squad in "competitionId", with the way to its stats. */
 fun SourceRouteContent(
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = {
     val viewModel = hiltViewModel<TeamDetailViewModel>()
     val primary = AppTheme.colors.primary.primary
@@ -205,7 +205,7 @@ fun SourceRouteContent(
 }
 
 /** The routes beside the main ones: a team's stats (statsSingle, opened from its team detail). */
-fun addSecondaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: GalleryNavigator) {
+fun addSecondaryDestinations(navController: NavHostController, builder: NavGraphBuilder, telemetry: ScreenTelemetry) {
     builder.composable(
         route = "${StatsSingleRoute.routeName}/{teamId}/{teamName}/{colorAccentTeam}/{source}",
         arguments = StatsSingleRoute.navArguments,

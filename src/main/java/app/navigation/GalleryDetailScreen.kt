@@ -4,12 +4,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import gallery.detail.GalleryDetailContent
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import t8.NavState
 
 @Composable
 fun GalleryDetailScreen(
-    viewModel: GalleryNavigator,
+    viewModel: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     navController: NavController,
     navState: NavState,

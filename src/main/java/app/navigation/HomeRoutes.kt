@@ -14,8 +14,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.R
 import app.home.actions.GenericScreen
-import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
+import app.navigation2.ScreenTelemetry
 import app.profile.FanProfileViewModel
 import components.DetailSheet
 import result.Result
@@ -25,7 +25,7 @@ import wd.NavBarViewModel
 import wd.open
 
 fun HomeRouteContent(
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     navController: NavHostController,
     snackbarHostState: SnackbarHostState,
     loginManager: NavState,
@@ -42,7 +42,7 @@ fun HomeRouteContent(
 fun MoreRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     tryGetLoginUrl: () -> Unit,
 ): RouteContent = {

@@ -13,8 +13,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.R
-import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
+import app.navigation2.ScreenTelemetry
 import buttons.NavActions
 import components.DetailSheet
 import ee.AccountActionContent
@@ -30,7 +30,7 @@ private fun loginContent(
     provider: NavEntry,
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState?,
 ): RouteContent = {
     val viewModel = hiltViewModel<LoginViewModel>().also { it.provider = provider }
@@ -42,18 +42,18 @@ private fun loginContent(
 fun LoginDruidRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
 ): RouteContent = loginContent(NavEntry.LOGINDRUID, snackbarHostState, navController, telemetry, loginManager)
 
 fun LoginDspRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = loginContent(NavEntry.LOGINDSP, snackbarHostState, navController, telemetry, null)
 
 /** The privacy policy, DRUID's version check ([druid]) or DSP's; accepting it goes on with the sign-in flow. */
-private fun privacyContent(druid: Boolean, navController: NavHostController, telemetry: GalleryNavigator): RouteContent = {
+private fun privacyContent(druid: Boolean, navController: NavHostController, telemetry: ScreenTelemetry): RouteContent = {
     LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.PRIVACY_POLICY).buildDefaultRoute(), null) }
     Column {
         DetailSheet(stringResource(R.string.privacy_policy)) { navController.popBackStack() }
@@ -64,14 +64,14 @@ private fun privacyContent(druid: Boolean, navController: NavHostController, tel
 fun PrivacyPolicyDruidRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
 ): RouteContent = privacyContent(true, navController, telemetry)
 
 fun PrivacyPolicyDspRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
 ): RouteContent = privacyContent(false, navController, telemetry)
 
@@ -80,7 +80,7 @@ private fun consentsContent(
     config: NavEntry,
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
 ): RouteContent = {
     LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.PROFILE_CONSENTS).buildDefaultRoute(), null) }
@@ -94,7 +94,7 @@ private fun consentsContent(
 fun ConsentDspRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     tryGetLoginUrl: () -> Unit,
 ): RouteContent = consentsContent(NavEntry.CONSENTSDSP, snackbarHostState, navController, telemetry, loginManager)
@@ -102,7 +102,7 @@ fun ConsentDspRouteContent(
 fun ConsentDruidRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     tryGetLoginUrl: () -> Unit,
 ): RouteContent = consentsContent(NavEntry.CONSENTSDRUID, snackbarHostState, navController, telemetry, loginManager)
@@ -124,7 +124,7 @@ class ConsentsCallback(private val navState: NavState, private val navController
 fun SportsAllianceSignInRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = {
     SignInSportsAllianceScreen(telemetry, snackbarHostState, navController)
 }
@@ -152,7 +152,7 @@ class SportsAllianceAuthAction(private val navController: NavHostController) : (
 fun AllianceProfileRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = { entry ->
     val viewModel = hiltViewModel<SignInViewModel>(LocalContext.current as ComponentActivity)
     Column {
@@ -167,20 +167,20 @@ fun AllianceProfileRouteContent(
 fun LoginUenoRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
 ): RouteContent = loginContent(NavEntry.LOGINUENO, snackbarHostState, navController, telemetry, loginManager)
 
 fun LoginUnidyRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = loginContent(NavEntry.LOGINUNIDY, snackbarHostState, navController, telemetry, null)
 
 fun AccountActionRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = { entry ->
     AccountActionContent(entry.arguments?.getString("actionType").orEmpty(), navController)
 }
@@ -188,7 +188,7 @@ fun AccountActionRouteContent(
 fun AccountActionUenoRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
 ): RouteContent = { entry ->
     AccountActionContent(entry.arguments?.getString("accountActionType").orEmpty(), navController)

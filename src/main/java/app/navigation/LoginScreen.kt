@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import ee.LoginScreenContent
 import jl.ToastUtils
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import t8.NavState
 import buttons.NavActions
 
 @Composable
 fun LoginScreen(
     snackbarHostState: SnackbarHostState,
-    viewModel: GalleryNavigator,
+    viewModel: ScreenTelemetry,
     navController: NavHostController,
     isConsentGranted: Boolean,
     navState: NavState,

@@ -7,7 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.navargs.NavDestination.*
 import app.listener.Listener
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import t8.NavEntry
 import t8.NavState
 import za.AppActions
@@ -18,7 +18,7 @@ import za.AppActions
  */
 @Composable
 fun CreateMainNavigation(
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
     config: AppActions,

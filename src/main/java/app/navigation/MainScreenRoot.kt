@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.ui.Snackbars
 import app.listener.Listener
 import theme.ThemeProvider
@@ -22,7 +22,7 @@ fun MainScreenRoot(
     state: NavState,
     domain: Bundle,
     publicKey: SessionArgs,
-    key: GalleryNavigator,
+    key: ScreenTelemetry,
     facebookResult: Listener,
     onSignInSuccess: () -> Unit,
 ) {

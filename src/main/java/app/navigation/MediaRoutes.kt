@@ -19,8 +19,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.R
-import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
+import app.navigation2.ScreenTelemetry
 import app.news.NewsDetailViewModel
 import app.relatedcontent.MediaType
 import buttons.NavActions
@@ -35,7 +35,7 @@ import ui.common.ImageView
 fun NewsRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     tryGetLoginUrl: () -> Unit,
     tryGetSignUpUrl: () -> Unit,
@@ -62,7 +62,7 @@ fun NewsRouteContent(
 fun GalleryRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     tryGetSignUpUrl: () -> Unit,
     tryGetLoginUrl: () -> Unit,
@@ -73,7 +73,7 @@ fun GalleryRouteContent(
 fun VideoRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
     loginManager: NavState,
     tryGetLoginUrl: () -> Unit,
     tryGetSignUpUrl: () -> Unit,

@@ -13,8 +13,8 @@ import androidx.navigation.NavHostController
 import app.R
 import app.navargs.NavDestination.MyTicketsRoute
 import app.navargs.NavDestination.RalriVelRoute
-import app.navigation2.GalleryNavigator
 import app.navigation2.RouteBuilder
+import app.navigation2.ScreenTelemetry
 import app.ralrivel.coroutines.RalriVelComposables
 import app.ralrivel.coroutines.RalriVelFormComposables
 import app.ralrivel.coroutines.RalriVelTicketsScreen
@@ -34,7 +34,7 @@ private fun NavHostController.replace(entry: NavBackStackEntry, route: String) =
 fun ActionRouteContent(
     snackbarHostState: SnackbarHostState,
     navController: NavHostController,
-    telemetry: GalleryNavigator,
+    telemetry: ScreenTelemetry,
 ): RouteContent = { entry ->
     LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.DIGITAL_PASS).buildDefaultRoute(), null) }
     Column {

@@ -1,10 +1,10 @@
 package app.navigation
 
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import screens.Destination
 
-internal class ProfileNavigationCoroutine(private val viewModel: GalleryNavigator) {
+internal class ProfileNavigationCoroutine(private val viewModel: ScreenTelemetry) {
     fun invoke() {
         // The profile route is built with two empty arguments, and null goes as the second
         // navigate argument.

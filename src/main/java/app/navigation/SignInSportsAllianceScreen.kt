@@ -3,7 +3,7 @@ package app.navigation
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import pf.SignInContent
 
 /**
@@ -12,7 +12,7 @@ import pf.SignInContent
  */
 @Composable
 fun SignInSportsAllianceScreen(
-    viewModel: GalleryNavigator,
+    viewModel: ScreenTelemetry,
     snackbarState: SnackbarHostState,
     navController: NavHostController,
 ) {

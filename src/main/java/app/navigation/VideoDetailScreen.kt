@@ -4,13 +4,13 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import hd.VideoSource
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import ld.VideoDetailContent
 import t8.NavState
 
 @Composable
 fun VideoDetailScreen(
-    viewModel: GalleryNavigator,
+    viewModel: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     navController: NavController,
     navState: NavState,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import content.GalleryDetail
 import androidx.compose.foundation.pager.PagerState as ConsentDruidRouteContent
 
@@ -19,7 +19,7 @@ fun CarouselDrawerContent(
     index: Int,
     onClose: () -> Unit,
     onDelete: () -> Unit,
-    shareHelper: GalleryNavigator,
+    shareHelper: ScreenTelemetry,
     indexState: MutableState<Int>,
 ) {
     // Keyed on the index value, so every selection change cancels the running indexEffect and

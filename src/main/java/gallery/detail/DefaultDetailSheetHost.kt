@@ -6,7 +6,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import core.model.ContentSection
 import app.repositories.RalriVelError
 import result.Result
@@ -31,7 +31,7 @@ fun DefaultDetailSheetHost(
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
     onDelete: () -> Unit,
-    shareHelper: GalleryNavigator,
+    shareHelper: ScreenTelemetry,
 ) {
     // The tab is always GALLERIES here; the sheet is tied to this item through its id.
     DetailSheetScaffold(

@@ -29,7 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.BookTicketViewModel
 import app.navigation.ConsentGate
 import app.navigation.GalleryDetailCallback
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import buttons.getImageUrlForSize
 import components.DetailSheet
@@ -48,7 +48,7 @@ import ya.ImageSize
 /** The gallery screen: its thumbnails (behind the consent gate); a tap opens the carousel on that image. */
 @Composable
 fun GalleryDetailContent(
-    uiState: GalleryNavigator,
+    uiState: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     viewModel: BookTicketViewModel,
     callback: GalleryDetailCallback,
@@ -96,7 +96,7 @@ fun GalleryDetailSheet(
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
     onDelete: () -> Unit,
-    shareHelper: GalleryNavigator,
+    shareHelper: ScreenTelemetry,
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
@@ -124,7 +124,7 @@ fun GalleryDetailSheet(
 }
 
 /** Tracks the image at [indexState] of gallery [item] as shown. */
-suspend fun indexEffect(shareHelper: GalleryNavigator, item: GalleryDetail, indexState: MutableState<Int>) {
+suspend fun indexEffect(shareHelper: ScreenTelemetry, item: GalleryDetail, indexState: MutableState<Int>) {
     shareHelper.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME_IMAGENAME).buildRoute(item.title, item.images[indexState.value].alt), null)
 }
 
@@ -141,7 +141,7 @@ object DetailLayouts {
         index: Int,
         onClose: () -> Unit,
         onDelete: () -> Unit,
-        shareHelper: GalleryNavigator,
+        shareHelper: ScreenTelemetry,
         onSelected: (Int) -> Unit,
     ) {
         LaunchedEffect(drawerState) {

@@ -14,7 +14,7 @@ import androidx.navigation.compose.rememberNavController
 import app.home.actions.GenericScreen
 import app.home.actions.GenericScreenViewModel
 import app.home.actions.ReloadHandler
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.repositories.StandIn
 import app.repositories.TrackedScreens
 import app.repositories.UiDispatcherReset
@@ -40,7 +40,7 @@ class GenericScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(UiDispatcherReset()).around(standIn).around(tracked).around(compose)
 
-    private val telemetry = GalleryNavigator()
+    private val telemetry = ScreenTelemetry()
     private lateinit var viewModel: GenericScreenViewModel
 
     private fun show(pageId: String) {

@@ -31,7 +31,7 @@ abstract class ScreenTest {
     val rule = createAndroidComposeRule<MainActivity>()
 }
 
-/** The screen paths the app tracks while a test runs, oldest first (GalleryNavigator logs each one). */
+/** The screen paths the app tracks while a test runs, oldest first (ScreenTelemetry logs each one). */
 class TrackedScreens : ExternalResource() {
     val paths = mutableListOf<String>()
     private val tree = object : Timber.Tree() {

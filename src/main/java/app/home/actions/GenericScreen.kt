@@ -43,7 +43,7 @@ import app.hero.variant.HeroVariantC
 import app.mapper.ShareAction
 import app.modules.FormModule
 import app.navargs.NavDestination.VideoRoute
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.styles.overrides.ColorsOverrides
 import app.styles.overrides.LocalColorsOverrides
 import app.styles.overrides.OverrideSection
@@ -88,7 +88,7 @@ import java.net.HttpURLConnection
  * the brand code that unlocks it; any other failure its error and a reload.
  */
 @Composable
-fun GenericScreen(navController: NavController, telemetry: GalleryNavigator, viewModel: GenericScreenViewModel = hiltViewModel()) {
+fun GenericScreen(navController: NavController, telemetry: ScreenTelemetry, viewModel: GenericScreenViewModel = hiltViewModel()) {
     val state = viewModel.pageState.value
     when (val info = state.pageInfo) {
         is Result.Success -> {

@@ -3,13 +3,13 @@ package app.home.actions
 import page.Page
 import page.PageType
 import screens.Destination
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 
 /**
  * Sends one screen-tracking event chosen by the page type.
  */
-class TelemetryPageEvent(private val owner: GenericScreenViewModel, private val telemetry: GalleryNavigator, private val page: Page) {
+class TelemetryPageEvent(private val owner: GenericScreenViewModel, private val telemetry: ScreenTelemetry, private val page: Page) {
     operator fun invoke() {
         when (page.type) {
             PageType.LIST -> {

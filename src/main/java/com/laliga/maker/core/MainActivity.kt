@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import app.injection.MainActivityBase
 import app.listener.Listener
 import app.navigation.MainScreenRoot
-import app.navigation2.GalleryNavigator
+import app.navigation2.ScreenTelemetry
 import app.repositories.ProfileRepository
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import za.AppActions
 
 /** The launcher activity; ActivityComponent.injectMainActivity fills the fields below. */
 class MainActivity : MainActivityBase() {
-    lateinit var navigator: GalleryNavigator
+    lateinit var navigator: ScreenTelemetry
     lateinit var appSession: Session
     lateinit var subscriptionRepository: SubscriptionRepository
     lateinit var sessionListener: Listener

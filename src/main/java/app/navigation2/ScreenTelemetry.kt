@@ -4,7 +4,7 @@ import routes.Route
 import timber.log.Timber
 
 /** Handed to MainActivity by ActivityComponent; a new one per injection. Tracks the screens shown. */
-class GalleryNavigator {
+class ScreenTelemetry {
     fun navigate(route: Route, screenName: String?) {
         Timber.d("screen %s %s", route.path, screenName.orEmpty())
     }
