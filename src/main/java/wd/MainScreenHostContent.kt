@@ -55,8 +55,8 @@ fun MainScreenHostContent(
     sheetVisibleState: MutableState<Boolean>,
     dialogState: MutableState<Boolean>,
     arguments: Bundle,
-    mainViewModel: SessionArgs,
-    viewModel: ScreenTelemetry,
+    sessionArgs: SessionArgs,
+    telemetry: ScreenTelemetry,
     navigation: @Composable () -> Unit,
 ) {
     val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)

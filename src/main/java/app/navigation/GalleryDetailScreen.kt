@@ -9,7 +9,7 @@ import t8.NavState
 
 @Composable
 fun GalleryDetailScreen(
-    viewModel: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     navController: NavController,
     navState: NavState,
@@ -17,7 +17,7 @@ fun GalleryDetailScreen(
     onShowConsent: () -> Unit,
 ) {
     GalleryDetailContent(
-        uiState = viewModel,
+        uiState = telemetry,
         snackbarHostState = snackbarHostState,
         viewModel = BookTicketViewModel(navController),
         callback = GalleryDetailCallback(navState, navController, onNavigateBack),

@@ -13,7 +13,7 @@ import buttons.NavActions
 @Composable
 fun LoginScreen(
     snackbarHostState: SnackbarHostState,
-    viewModel: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     navController: NavHostController,
     isConsentGranted: Boolean,
     navState: NavState,
@@ -23,7 +23,7 @@ fun LoginScreen(
     LoginScreenContent(
         snackbarHostState = snackbarHostState,
         goBack = false,
-        uiState = viewModel,
+        uiState = telemetry,
         navController = navController,
         onBackClick = {
             if (navState.returnToFlow && navState.returnToRoot) {

@@ -46,8 +46,8 @@ fun MainScreenRoot(
             sheetVisibleState = sheetVisibleState,
             dialogState = dialogState,
             arguments = domain,
-            mainViewModel = publicKey,
-            viewModel = key,
+            sessionArgs = publicKey,
+            telemetry = key,
             navigation = {
                 val onSheetVisibilityChanged = remember { SheetVisibilityCallback(sheetVisibleState) }
                 val onDialogVisibilityChanged = remember { DialogVisibilityCallback(dialogState) }

@@ -4,10 +4,10 @@ import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import screens.Destination
 
-internal class ProfileNavigationCoroutine(private val viewModel: ScreenTelemetry) {
+internal class ProfileNavigationCoroutine(private val telemetry: ScreenTelemetry) {
     fun invoke() {
         // The profile route is built with two empty arguments, and null goes as the second
         // navigate argument.
-        viewModel.navigate(RouteBuilder(Destination.PROFILE).buildRoute("", ""), null)
+        telemetry.navigate(RouteBuilder(Destination.PROFILE).buildRoute("", ""), null)
     }
 }

@@ -7,17 +7,17 @@ import app.navigation2.ScreenTelemetry
 import pf.SignInContent
 
 /**
- * The view model is passed straight through as the UI state, and every action wraps the same
+ * The telemetry is passed straight through as the UI state, and every action wraps the same
  * navController.
  */
 @Composable
 fun SignInSportsAllianceScreen(
-    viewModel: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     snackbarState: SnackbarHostState,
     navController: NavHostController,
 ) {
     SignInContent(
-        uiState = viewModel,
+        uiState = telemetry,
         snackbarHostState = snackbarState,
         onBackClick = SignInBackAction(navController),
         onSignInClick = SignInAction(navController),

@@ -10,7 +10,7 @@ import t8.NavState
 
 @Composable
 fun VideoDetailScreen(
-    viewModel: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     navController: NavController,
     navState: NavState,
@@ -19,7 +19,7 @@ fun VideoDetailScreen(
 ) {
     // The source is fixed to VideoSource.A for this screen.
     VideoDetailContent(
-        paintResult = viewModel,
+        paintResult = telemetry,
         videoDetailSource = VideoSource.A,
         snackbarHostState = snackbarHostState,
         callbackOne = VideoDetailCallbackOne(navController),
