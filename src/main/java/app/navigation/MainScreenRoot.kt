@@ -18,13 +18,13 @@ import za.AppActions
 
 @Composable
 fun MainScreenRoot(
-    maker: AppActions,
-    state: NavState,
-    domain: Bundle,
-    publicKey: SessionArgs,
-    key: ScreenTelemetry,
-    facebookResult: Listener,
-    onSignInSuccess: () -> Unit,
+    actions: AppActions,
+    navState: NavState,
+    arguments: Bundle,
+    sessionArgs: SessionArgs,
+    telemetry: ScreenTelemetry,
+    sessionListener: Listener,
+    startService: () -> Unit,
 ) {
     // remember keeps the snackbar host and both flags across recompositions; without it each
     // recomposition would reset them and hide an open sheet or dialog.
@@ -41,24 +41,24 @@ fun MainScreenRoot(
         MainScreenHostContent(
             navController = navController,
             snackbarHostState = snackbarHostState,
-            actions = maker,
-            navState = state,
+            actions = actions,
+            navState = navState,
             sheetVisibleState = sheetVisibleState,
             dialogState = dialogState,
-            arguments = domain,
-            sessionArgs = publicKey,
-            telemetry = key,
+            arguments = arguments,
+            sessionArgs = sessionArgs,
+            telemetry = telemetry,
             navigation = {
                 val onSheetVisibilityChanged = remember { SheetVisibilityCallback(sheetVisibleState) }
                 val onDialogVisibilityChanged = remember { DialogVisibilityCallback(dialogState) }
                 CreateMainNavigation(
-                    telemetry = key,
+                    telemetry = telemetry,
                     snackbarHostState = snackbarHostState,
                     navController = navController,
-                    config = maker,
-                    marketingCloud = facebookResult,
-                    loginManager = state,
-                    startService = onSignInSuccess,
+                    config = actions,
+                    marketingCloud = sessionListener,
+                    loginManager = navState,
+                    startService = startService,
                     tryGetLoginUrl = onSheetVisibilityChanged,
                     tryGetSignUpUrl = onDialogVisibilityChanged
                 )
