@@ -24,14 +24,14 @@ import errorhandling.Loaded
 import wd.NavBarViewModel
 import za.AppActions
 
-/** Shows the login sheet: the graph's tryGetLoginUrl. */
+/** Shows the login sheet: the graph's showLoginSheet. */
 class SheetVisibilityCallback(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         state.value = true
     }
 }
 
-/** Shows the sign-up dialog: the graph's tryGetSignUpUrl. */
+/** Shows the sign-up dialog: the graph's showSignUpDialog. */
 class DialogVisibilityCallback(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         state.value = true

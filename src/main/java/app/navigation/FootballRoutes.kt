@@ -91,8 +91,8 @@ fun LayoutRouteContent(
     loginManager: NavState,
     startService: () -> Unit,
     featuresEnabled: Boolean,
-    tryGetLoginUrl: () -> Unit,
-    tryGetSignUpUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
+    showSignUpDialog: () -> Unit,
 ): RouteContent = { entry ->
     Column {
         DetailSheet("") { navController.popBackStack() }
@@ -111,7 +111,7 @@ fun LayoutRouteContent(
                         initialPage = tabs.indexOfFirst { it.key == entry.arguments?.getString("initialTab") }.coerceAtLeast(0),
                         onAllCompetitionsClick = {},
                         onClickRelatedContent = VideoDetailCallbackOne(navController),
-                        onLoginClick = tryGetLoginUrl, onRegisterClick = tryGetSignUpUrl)
+                        onLoginClick = showLoginSheet, onRegisterClick = showSignUpDialog)
                 }
             }
         }
@@ -125,7 +125,7 @@ fun ItemRouteContent(
     telemetry: ScreenTelemetry,
     loginManager: NavState,
     startService: () -> Unit,
-    tryGetLoginUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
     featuresEnabled: Boolean,
 ): RouteContent = {
     val viewModel = hiltViewModel<VenueViewModel>()

@@ -30,8 +30,8 @@ fun HomeRouteContent(
     snackbarHostState: SnackbarHostState,
     loginManager: NavState,
     startService: () -> Unit,
-    tryGetLoginUrl: () -> Unit,
-    tryGetSignUpUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
+    showSignUpDialog: () -> Unit,
 ): RouteContent = {
     // The audio playback service runs from the first page on.
     LaunchedEffect(Unit) { startService() }
@@ -44,7 +44,7 @@ fun MoreRouteContent(
     navController: NavHostController,
     telemetry: ScreenTelemetry,
     loginManager: NavState,
-    tryGetLoginUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
 ): RouteContent = {
     LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.MORE_MENU).buildDefaultRoute(), null) }
     val navBar = hiltViewModel<NavBarViewModel>(LocalContext.current as ComponentActivity)
@@ -54,6 +54,6 @@ fun MoreRouteContent(
             Text(menu.text)
             menu.children.orEmpty().forEach { Text(it.text, Modifier.clickable { it.open(navController) }) }
         }
-        if (!hiltViewModel<FanProfileViewModel>().isSignedIn()) Button(onClick = tryGetLoginUrl) { Text(stringResource(R.string.log_in)) }
+        if (!hiltViewModel<FanProfileViewModel>().isSignedIn()) Button(onClick = showLoginSheet) { Text(stringResource(R.string.log_in)) }
     }
 }

@@ -96,7 +96,7 @@ fun ConsentDspRouteContent(
     navController: NavHostController,
     telemetry: ScreenTelemetry,
     loginManager: NavState,
-    tryGetLoginUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
 ): RouteContent = consentsContent(NavEntry.CONSENTSDSP, snackbarHostState, navController, telemetry, loginManager)
 
 fun ConsentDruidRouteContent(
@@ -104,7 +104,7 @@ fun ConsentDruidRouteContent(
     navController: NavHostController,
     telemetry: ScreenTelemetry,
     loginManager: NavState,
-    tryGetLoginUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
 ): RouteContent = consentsContent(NavEntry.CONSENTSDRUID, snackbarHostState, navController, telemetry, loginManager)
 
 /** What the consents screen does once saved: keeps whether consent is granted, then leaves as the login does. */

@@ -25,8 +25,8 @@ fun CreateMainNavigation(
     marketingCloud: Listener,
     loginManager: NavState,
     startService: () -> Unit,
-    tryGetLoginUrl: () -> Unit,
-    tryGetSignUpUrl: () -> Unit
+    showLoginSheet: () -> Unit,
+    showSignUpDialog: () -> Unit
 ) {
     // The graph must contain a "loading" destination, here or in one of the helper calls below, or
     // NavHost fails as soon as it builds with that start destination.
@@ -43,8 +43,8 @@ fun CreateMainNavigation(
                 snackbarHostState,
                 loginManager,
                 startService,
-                tryGetLoginUrl,
-                tryGetSignUpUrl
+                showLoginSheet,
+                showSignUpDialog
             )
         )
         // The helper takes the controller first and the builder second. addConfigDestinations
@@ -62,7 +62,7 @@ fun CreateMainNavigation(
                 navController,
                 telemetry,
                 loginManager,
-                tryGetLoginUrl
+                showLoginSheet
             )
         )
         // News routes
@@ -74,8 +74,8 @@ fun CreateMainNavigation(
                 navController,
                 telemetry,
                 loginManager,
-                tryGetLoginUrl,
-                tryGetSignUpUrl
+                showLoginSheet,
+                showSignUpDialog
             )
         )
         // Gallery routes
@@ -87,8 +87,8 @@ fun CreateMainNavigation(
                 navController,
                 telemetry,
                 loginManager,
-                tryGetSignUpUrl,
-                tryGetLoginUrl
+                showSignUpDialog,
+                showLoginSheet
             )
         )
         // Video routes
@@ -100,8 +100,8 @@ fun CreateMainNavigation(
                 navController,
                 telemetry,
                 loginManager,
-                tryGetLoginUrl,
-                tryGetSignUpUrl
+                showLoginSheet,
+                showSignUpDialog
             )
         )
         // Player routes
@@ -144,8 +144,8 @@ fun CreateMainNavigation(
                 loginManager,
                 startService,
                 featuresEnabled,
-                tryGetLoginUrl,
-                tryGetSignUpUrl
+                showLoginSheet,
+                showSignUpDialog
             )
         )
         // Venue layout screen route
@@ -158,7 +158,7 @@ fun CreateMainNavigation(
                 telemetry,
                 loginManager,
                 startService,
-                tryGetLoginUrl,
+                showLoginSheet,
                 featuresEnabled
             )
         )
@@ -252,8 +252,8 @@ fun CreateMainNavigation(
                 navController,
                 telemetry,
                 loginManager,
-                tryGetLoginUrl,
-                tryGetSignUpUrl,
+                showLoginSheet,
+                showSignUpDialog,
                 featuresEnabled
             )
         )
@@ -343,7 +343,7 @@ fun CreateMainNavigation(
                             navController,
                             telemetry,
                             loginManager,
-                            tryGetLoginUrl
+                            showLoginSheet
                         )
                     )
                 }
@@ -356,7 +356,7 @@ fun CreateMainNavigation(
                             navController,
                             telemetry,
                             loginManager,
-                            tryGetLoginUrl
+                            showLoginSheet
                         )
                     )
                 }
@@ -369,7 +369,7 @@ fun CreateMainNavigation(
                         snackbarHostState,
                         navController,
                         loginManager,
-                        tryGetLoginUrl
+                        showLoginSheet
                     )
                     composable(
                         route = "editProfile",
@@ -388,7 +388,7 @@ fun CreateMainNavigation(
                         snackbarHostState,
                         navController,
                         loginManager,
-                        tryGetLoginUrl
+                        showLoginSheet
                     )
                 }
                 // Registered with no arguments, so callers navigate to the bare
@@ -424,7 +424,7 @@ fun CreateMainNavigation(
                         snackbarHostState,
                         navController,
                         loginManager,
-                        tryGetLoginUrl
+                        showLoginSheet
                     )
                 }
                 // Unlike the DRUID and DSP login routes, this one takes only isRegisterClick, with

@@ -59,8 +59,8 @@ fun MainScreenRoot(
                     marketingCloud = sessionListener,
                     loginManager = navState,
                     startService = startService,
-                    tryGetLoginUrl = onSheetVisibilityChanged,
-                    tryGetSignUpUrl = onDialogVisibilityChanged
+                    showLoginSheet = onSheetVisibilityChanged,
+                    showSignUpDialog = onDialogVisibilityChanged
                 )
             }
         )

@@ -37,8 +37,8 @@ fun NewsRouteContent(
     navController: NavHostController,
     telemetry: ScreenTelemetry,
     loginManager: NavState,
-    tryGetLoginUrl: () -> Unit,
-    tryGetSignUpUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
+    showSignUpDialog: () -> Unit,
 ): RouteContent = {
     val news = hiltViewModel<NewsDetailViewModel>()
     val item = news.item.value
@@ -64,10 +64,10 @@ fun GalleryRouteContent(
     navController: NavHostController,
     telemetry: ScreenTelemetry,
     loginManager: NavState,
-    tryGetSignUpUrl: () -> Unit,
-    tryGetLoginUrl: () -> Unit,
+    showSignUpDialog: () -> Unit,
+    showLoginSheet: () -> Unit,
 ): RouteContent = {
-    GalleryDetailScreen(telemetry, snackbarHostState, navController, loginManager, { navController.popBackStack() }, tryGetLoginUrl)
+    GalleryDetailScreen(telemetry, snackbarHostState, navController, loginManager, { navController.popBackStack() }, showLoginSheet)
 }
 
 fun VideoRouteContent(
@@ -75,10 +75,10 @@ fun VideoRouteContent(
     navController: NavHostController,
     telemetry: ScreenTelemetry,
     loginManager: NavState,
-    tryGetLoginUrl: () -> Unit,
-    tryGetSignUpUrl: () -> Unit,
+    showLoginSheet: () -> Unit,
+    showSignUpDialog: () -> Unit,
 ): RouteContent = {
-    VideoDetailScreen(telemetry, snackbarHostState, navController, loginManager, { navController.popBackStack() }, tryGetLoginUrl)
+    VideoDetailScreen(telemetry, snackbarHostState, navController, loginManager, { navController.popBackStack() }, showLoginSheet)
 }
 
 /** While consent is asked for ([NavState.isEnabled]) and not granted, a prompt to give it stands in for [content]. */
