@@ -20,9 +20,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.R
 import app.navigation.ConsentGate
 import app.navigation.RouteDataViewModel
-import app.navigation.VideoDetailCallbackOne
+import app.navigation.RelatedContentCallback
 import app.navigation.VideoDetailCallbackThree
-import app.navigation.VideoDetailCallbackTwo
+import app.navigation.VideoDetailCallback
 import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import app.relatedcontent.RelatedContentViewModel
@@ -40,8 +40,8 @@ fun VideoDetailContent(
     paintResult: ScreenTelemetry,
     videoDetailSource: VideoSource,
     snackbarHostState: SnackbarHostState,
-    callbackOne: VideoDetailCallbackOne,
-    callbackTwo: VideoDetailCallbackTwo,
+    callbackOne: RelatedContentCallback,
+    callbackTwo: VideoDetailCallback,
     onStartVideo: () -> Unit,
     callbackThree: VideoDetailCallbackThree,
     detail: VideoDetailViewModel = hiltViewModel(),

@@ -110,7 +110,7 @@ fun LayoutRouteContent(
                     LiveScreen(tabs, viewModel.source, match.value,
                         initialPage = tabs.indexOfFirst { it.key == entry.arguments?.getString("initialTab") }.coerceAtLeast(0),
                         onAllCompetitionsClick = {},
-                        onClickRelatedContent = VideoDetailCallbackOne(navController),
+                        onClickRelatedContent = RelatedContentCallback(navController),
                         onLoginClick = showLoginSheet, onRegisterClick = showSignUpDialog)
                 }
             }

@@ -97,10 +97,10 @@ class GalleryDetailCallback(val navState: NavState, navController: NavController
     override fun invoke() = onNavigateBack()
 }
 
-typealias VideoDetailCallbackTwo = GalleryDetailCallback
+typealias VideoDetailCallback = GalleryDetailCallback
 
 /** Opens a related content of [MediaType] key `type` by its id. */
-class VideoDetailCallbackOne(private val navController: NavController) : (String, String) -> Unit {
+class RelatedContentCallback(private val navController: NavController) : (String, String) -> Unit {
     override fun invoke(type: String, id: String) = navController.navigate(
         when (type) {
             MediaType.VIDEO.getKey() -> NavActions.videoRoute(id)

@@ -22,8 +22,8 @@ fun VideoDetailScreen(
         paintResult = telemetry,
         videoDetailSource = VideoSource.A,
         snackbarHostState = snackbarHostState,
-        callbackOne = VideoDetailCallbackOne(navController),
-        callbackTwo = VideoDetailCallbackTwo(navState, navController, onBack),
+        callbackOne = RelatedContentCallback(navController),
+        callbackTwo = VideoDetailCallback(navState, navController, onBack),
         onStartVideo = {
             if (navState.isEnabled) {
                 // Same gating as the gallery detail: nothing happens while navState is disabled,
