@@ -4,7 +4,7 @@ import app.navigation2.ScreenTelemetry
 import app.navigation2.RouteBuilder
 import screens.Destination
 
-internal class ProfileNavigationCoroutine(private val telemetry: ScreenTelemetry) {
+internal class ProfileScreenTracking(private val telemetry: ScreenTelemetry) {
     fun invoke() {
         // The profile route is built with two empty arguments, and null goes as the second
         // navigate argument.
