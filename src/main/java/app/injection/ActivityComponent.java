@@ -34,8 +34,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public void injectMainActivity(final MainActivity mainActivity) {
-    final AppComponent singletonComponent;
-    singletonComponent = this.singletonComponent;
+    final AppComponent singletonComponent = this.singletonComponent;
     // Null check on the module instance.
     singletonComponent.appModule.getClass();
     mainActivity.navigator = new ScreenTelemetry();
