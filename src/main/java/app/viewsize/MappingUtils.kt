@@ -19,7 +19,7 @@ import com.laliga.maker.repositories.remote.dto.profile.fanme.FanMeUserDto
 import com.laliga.maker.repositories.remote.dto.profile.ueno.FanMeUserUenoDto
 import com.laliga.maker.repositories.remote.dto.profile.unidy.FanMeUserUnidyDto
 import com.laliga.maker.repositories.remote.dto.sportsalliance.UserResponseSportsAllianceDto
-import routing.AccountRouteContent
+import routing.PageNavElement
 import navigation.NavItem
 import util.IdGenerator
 import model.AccessibleTextMode
@@ -260,7 +260,7 @@ object MappingUtils {
             icon = icon ?: "",
             clickAction = element?.run {
                 // Only "content" and "link" build a NavElement. Every other type is routed through
-                // AccountRouteContent. A null element leaves clickAction null.
+                // PageNavElement. A null element leaves clickAction null.
                 when (type) {
                     "content" -> {
                         val page = content?.let { ContentRef(it.id ?: "", it.name ?: "", it.slug ?: "") }
@@ -277,8 +277,8 @@ object MappingUtils {
                         "", "", "", false, ElementType.LINK, "", emptyList(), null, null, false, false,
                         ElementAccess(Visibility.PUBLIC, "", "", "", false, ""), emptyList(), url ?: ""
                     )
-                    else -> page?.let { AccountRouteContent.fromPage(it) }
-                        ?: AccountRouteContent.empty()
+                    else -> page?.let { PageNavElement.fromPage(it) }
+                        ?: PageNavElement.empty()
                 }
             },
             children = mapNavBarConfigs(children)

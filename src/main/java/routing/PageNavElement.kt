@@ -7,7 +7,7 @@ import model.NavElement
 import model.Visibility
 
 /** The navigation element of an entry that opens a CMS page. */
-object AccountRouteContent {
+object PageNavElement {
     fun fromPage(page: PageDto) = element(page.id.orEmpty(), page.name.orEmpty(), page.slug.orEmpty(), page)
 
     fun empty() = element("", "", "", null)
