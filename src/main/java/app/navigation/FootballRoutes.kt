@@ -64,18 +64,18 @@ fun PlayerRouteContent(
     val player = (viewModel.data.value as? Result.Success)?.value
     Column(Modifier.verticalScroll(rememberScrollState())) {
         DetailSheet(player?.name.orEmpty()) { navController.popBackStack() }
-        viewModel.data.value.Loaded(viewModel::load) { p ->
-            LaunchedEffect(p.id) { telemetry.navigate(RouteBuilder(Destination.PLAYERS_SLUG).buildRoute(p.slug, ""), null) }
-            Picture(p.image.url)
-            Field(R.string.player_nickname, p.nickname)
-            Field(R.string.player_team, p.squads.joinToString { it.teamName?.teamNews.orEmpty() })
-            Field(R.string.player_nationality, p.nationality.name)
-            Field(R.string.player_birth, listOf(p.birthDate, p.birthPlace).filter { it.isNotEmpty() }.joinToString(", "))
-            Field(R.string.player_height, p.height)
-            Field(R.string.player_weight, p.weight)
-            Field(R.string.player_foot, p.preferredFoot.name)
-            Field(R.string.player_gender, p.gender.name)
-            Text(p.description, Modifier.padding(16.dp))
+        viewModel.data.value.Loaded(viewModel::load) { detail ->
+            LaunchedEffect(detail.id) { telemetry.navigate(RouteBuilder(Destination.PLAYERS_SLUG).buildRoute(detail.slug, ""), null) }
+            Picture(detail.image.url)
+            Field(R.string.player_nickname, detail.nickname)
+            Field(R.string.player_team, detail.squads.joinToString { it.teamName?.teamNews.orEmpty() })
+            Field(R.string.player_nationality, detail.nationality.name)
+            Field(R.string.player_birth, listOf(detail.birthDate, detail.birthPlace).filter { it.isNotEmpty() }.joinToString(", "))
+            Field(R.string.player_height, detail.height)
+            Field(R.string.player_weight, detail.weight)
+            Field(R.string.player_foot, detail.preferredFoot.name)
+            Field(R.string.player_gender, detail.gender.name)
+            Text(detail.description, Modifier.padding(16.dp))
         }
     }
 }
