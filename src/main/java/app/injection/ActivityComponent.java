@@ -52,18 +52,14 @@ public final class ActivityComponent extends ActivityComponentBase {
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     final Map<Class<?>, Boolean> viewModelClassKeys = this.getViewModelKeys();
-    final ActivityRetainedComponent retainedComponent = this.retainedComponent;
-    final AppComponent singletonComponent = this.singletonComponent;
-    final ViewModelComponent viewModelComponent = new ViewModelComponent(singletonComponent, retainedComponent);
+    final ViewModelComponent viewModelComponent = new ViewModelComponent(this.singletonComponent, this.retainedComponent);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
         viewModelClassKeys, viewModelComponent);
   }
 
   @Override
   public ViewModelComponent getViewModelComponentBuilder() {
-    final ActivityRetainedComponent retainedComponent = this.retainedComponent;
-    final AppComponent singletonComponent = this.singletonComponent;
-    return new ViewModelComponent(singletonComponent, retainedComponent);
+    return new ViewModelComponent(this.singletonComponent, this.retainedComponent);
   }
 
   @Override

@@ -37,8 +37,6 @@ public final class ActivityRetainedComponent extends ActivityRetainedBase {
 
   @Override
   public ScopedComponents activityComponentBuilder() {
-    final app.injection.ActivityRetainedComponent self = this.self;
-    final AppComponent singletonComponent = this.singletonComponent;
-    return new ScopedComponents(singletonComponent, self);
+    return new ScopedComponents(this.singletonComponent, this.self);
   }
 }
