@@ -7,9 +7,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Holds only the app-wide component; no retained or activity scope is attached.
  */
 public final class ApplicationComponentHolder implements ActivityRetainedComponentBuilder {
-  public final app.injection.AppComponent singletonComponent;
+  public final AppComponent singletonComponent;
 
-  public ApplicationComponentHolder(final app.injection.AppComponent singletonComponent) {
+  public ApplicationComponentHolder(final AppComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
   }
 

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * Fills PlayBackService's fields from the app-wide component each time a service is injected.
  */
 public final class PlayBackServiceInjector extends ServiceComponentBase {
-  public final app.injection.AppComponent singletonComponent;
+  public final AppComponent singletonComponent;
 
-  public PlayBackServiceInjector(final app.injection.AppComponent singletonComponent) {
+  public PlayBackServiceInjector(final AppComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
   }
 

@@ -8,13 +8,13 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
  * Pairs the app-wide component with one retained component so both travel together.
  */
 public final class ScopedComponents implements ActivityComponentBuilder {
-  public final app.injection.AppComponent singletonComponent;
+  public final AppComponent singletonComponent;
 
-  public final app.injection.ActivityRetainedComponent retainedComponent;
+  public final ActivityRetainedComponent retainedComponent;
 
   public ScopedComponents(
-      final app.injection.AppComponent singletonComponent,
-      final app.injection.ActivityRetainedComponent retainedComponent) {
+      final AppComponent singletonComponent,
+      final ActivityRetainedComponent retainedComponent) {
     this.singletonComponent = singletonComponent;
     this.retainedComponent = retainedComponent;
   }
