@@ -56,6 +56,7 @@ import app.repositories.FormFileUploader;
 import app.repositories.FormRepository;
 import app.repositories.NotificationsRepository;
 import app.repositories.OnboardingRepository;
+import app.repositories.PageRepository;
 import push.DeviceService;
 import push.PushTokenProvider;
 import app.repositories.VenueRepository;
@@ -543,8 +544,8 @@ public final class AppComponent extends ApplicationComponentBase {
   public final Provider<ZoneAccess> zoneAccessProvider = single(ZoneAccess::new);
   public final Provider<ZoneMap> zoneMapProvider = single(ZoneMap::new);
 
-  public final Provider<app.repositories.PageRepository> pageRepositoryProvider = single(() ->
-      new app.repositories.PageRepository(AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msLayoutApiProvider.get()));
+  public final Provider<PageRepository> pageRepositoryProvider = single(() ->
+      new PageRepository(AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msLayoutApiProvider.get()));
   public final Provider<FormRepository> formRepositoryProvider = single(() -> new FormRepository(
       AppComponent.this.repositoryConfigProvider.get(), AppComponent.this.msMiscellaneousApiProvider.get()));
   public final Provider<FormFileUploader> formFileUploaderProvider = single(() -> new FormFileUploader(
