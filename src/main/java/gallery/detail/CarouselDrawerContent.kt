@@ -9,13 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation2.ScreenTelemetry
 import content.GalleryDetail
-import androidx.compose.foundation.pager.PagerState as ConsentDruidRouteContent
+import androidx.compose.foundation.pager.PagerState
 
 @Composable
 fun CarouselDrawerContent(
     padding: PaddingValues,
     item: GalleryDetail,
-    drawerState: ConsentDruidRouteContent,
+    pagerState: PagerState,
     index: Int,
     onClose: () -> Unit,
     onDelete: () -> Unit,
@@ -30,7 +30,7 @@ fun CarouselDrawerContent(
     DetailLayouts.Layout(
         Modifier.padding(padding),
         item,
-        drawerState,
+        pagerState,
         index,
         onClose,
         onDelete,

@@ -15,8 +15,8 @@ import content.GalleryDetail
 import ya.Image
 import ui.scaffold.DetailSheetScaffold
 import ui.scaffold.SheetState
-import androidx.compose.foundation.pager.PagerState as ConsentDruidRouteContent
-import kotlinx.coroutines.CoroutineScope as SnackbarState
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun DefaultDetailSheetHost(
@@ -25,8 +25,8 @@ fun DefaultDetailSheetHost(
     sheetState: ModalBottomSheetState,
     item: GalleryDetail,
     pages: Result<RalriVelError, PageState>,
-    drawerState: ConsentDruidRouteContent,
-    scope: SnackbarState,
+    pagerState: PagerState,
+    scope: CoroutineScope,
     snackbarState: SnackbarHostState,
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
@@ -47,7 +47,7 @@ fun DefaultDetailSheetHost(
             modifier = Modifier.padding(padding),
             item = item,
             page = pages.value(),
-            drawerState = drawerState,
+            pagerState = pagerState,
             navigator = navigator,
             scope = scope,
             sheet = sheetState,

@@ -69,7 +69,7 @@ fun GalleryDetailContent(
                     sheetState = sheetState,
                     item = item,
                     pages = detail.pages.value,
-                    drawerState = rememberPagerState { item.images.size },
+                    pagerState = rememberPagerState { item.images.size },
                     scope = scope,
                     snackbarState = snackbarHostState,
                     content = { _, _ -> scope.launch { sheetState.show() } },
@@ -88,7 +88,7 @@ fun GalleryDetailSheet(
     modifier: Modifier,
     item: GalleryDetail,
     page: PageState?,
-    drawerState: PagerState,
+    pagerState: PagerState,
     navigator: SheetState,
     scope: CoroutineScope,
     sheet: ModalBottomSheetState,
@@ -102,7 +102,7 @@ fun GalleryDetailSheet(
         sheetContent = {
             Box(Modifier.fillMaxSize()) {
                 if (sheet.isVisible || sheet.targetValue != ModalBottomSheetValue.Hidden) {
-                    CarouselDrawerContent(PaddingValues(), item, drawerState, navigator.index.value, onClose, onDelete, shareHelper, navigator.index)
+                    CarouselDrawerContent(PaddingValues(), item, pagerState, navigator.index.value, onClose, onDelete, shareHelper, navigator.index)
                 }
             }
         },
@@ -130,28 +130,28 @@ suspend fun indexEffect(shareHelper: ScreenTelemetry, item: GalleryDetail, index
 
 object DetailLayouts {
     /**
-     * The full-screen carousel: [item]'s images a page each on [drawerState], from [index] on, under the
+     * The full-screen carousel: [item]'s images a page each on [pagerState], from [index] on, under the
      * close and share bar; each page it settles on goes to [onSelected]. Back closes it too.
      */
     @Composable
     fun Layout(
         modifier: Modifier,
         item: GalleryDetail,
-        drawerState: PagerState,
+        pagerState: PagerState,
         index: Int,
         onClose: () -> Unit,
         onDelete: () -> Unit,
         shareHelper: ScreenTelemetry,
         onSelected: (Int) -> Unit,
     ) {
-        LaunchedEffect(drawerState) {
-            drawerState.scrollToPage(index)
-            snapshotFlow { drawerState.settledPage }.collect { onSelected(it) }
+        LaunchedEffect(pagerState) {
+            pagerState.scrollToPage(index)
+            snapshotFlow { pagerState.settledPage }.collect { onSelected(it) }
         }
         BackHandler(onBack = onClose)
         Column(modifier.fillMaxSize()) {
             DefaultDetailActions(item, onClose, LocalContext.current)
-            HorizontalPager(drawerState, Modifier.weight(1f)) { page ->
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
                 Column {
                     ImageView(item.images[page].getImageUrlForSize(ImageSize.BIG), Modifier.fillMaxWidth().weight(1f), ContentScale.Fit)
                     Text(item.images[page].alt)
