@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import theme.ThemeProvider as AppTheme
+import theme.ThemeProvider
 
 import feed.FeedScreen
 
@@ -59,9 +59,9 @@ fun LiveScreen(
 
     Column {
         val themeColors = LocalColors.current
-        // Only the tab row gets the current LocalColors through AppTheme. The pager below sits
+        // Only the tab row gets the current LocalColors through ThemeProvider. The pager below sits
         // outside it.
-        AppTheme(themeColors) {
+        ThemeProvider(themeColors) {
             LiveTabRow(
                 tabsState,
                 pagerState
