@@ -20,11 +20,11 @@ fun Image.getImageUrlForSize(size: ImageSize): String {
         // null.
         method = when (size) {
             ImageSize.BIG, ImageSize.ORIGINAL -> {
-                ticketCards.primaryUrl ?: method
+                sizes.largeUrl ?: method
             }
 
             ImageSize.SMALL, ImageSize.MEDIUM, ImageSize.WEBP, ImageSize.PNG -> {
-                ticketCards.neutralUrl ?: method
+                sizes.smallUrl ?: method
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import result.Result
 import team.TeamLogo
 import ya.Image
-import ya.TicketCards
+import ya.ImageSizes
 
 /** The teams to choose the favourite one from: those of the competition the app's settings name. */
 class FavTeamViewModel(private val repository: FootballRepository) : ViewModel() {
@@ -40,7 +40,7 @@ class FavTeamViewModel(private val repository: FootballRepository) : ViewModel()
     }
 
     private fun TeamDto.toTeamCommon(): TeamCommon {
-        val shield = Image(image?.id.orEmpty(), image?.url.orEmpty(), image?.alt.orEmpty(), "", TicketCards(null, null))
+        val shield = Image(image?.id.orEmpty(), image?.url.orEmpty(), image?.alt.orEmpty(), "", ImageSizes(null, null))
         return TeamCommon(id.orEmpty(), name.orEmpty(), shortName.orEmpty(), "", name.orEmpty(), "", "",
             TeamLogo(""), "", image?.url.orEmpty(), slug.orEmpty(), image?.url, shield, null, null, GenderCommon("", "", ""),
             shield, emptyList(), "", "", "", "", "", "", "", false)

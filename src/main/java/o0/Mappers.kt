@@ -4,11 +4,11 @@ import com.laliga.maker.repositories.remote.dto.ImageDto
 import com.laliga.maker.repositories.remote.dto.campaign.SponsorDto
 import f9.Sponsor
 import ya.Image
-import ya.TicketCards
+import ya.ImageSizes
 
 /** An image as the API sends it: no media type and no prebuilt variants, so its own address serves every size. */
 object ImageMapper {
-    fun toImage(dto: ImageDto) = Image(dto.id.orEmpty(), dto.url.orEmpty(), dto.alt.orEmpty(), "", TicketCards(null, null))
+    fun toImage(dto: ImageDto) = Image(dto.id.orEmpty(), dto.url.orEmpty(), dto.alt.orEmpty(), "", ImageSizes(null, null))
 }
 
 object SponsorMapper {

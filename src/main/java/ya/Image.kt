@@ -1,16 +1,16 @@
 package ya
 
-/** An image: its address and media type, and the prebuilt large and small variants in [ticketCards]. */
+/** An image: its address and media type, and the prebuilt large and small variants in [sizes]. */
 data class Image(
     val id: String,
     val url: String,
     val alt: String,
     val mediaType: String,
-    val ticketCards: TicketCards,
+    val sizes: ImageSizes,
 )
 
-/** The prebuilt variants of an image: a large one ([primaryUrl]) and a small one ([neutralUrl]). */
-data class TicketCards(val primaryUrl: String?, val neutralUrl: String?)
+/** The prebuilt variants of an image: a large one ([largeUrl]) and a small one ([smallUrl]). */
+data class ImageSizes(val largeUrl: String?, val smallUrl: String?)
 
 /** The sizes an image is served in; [path] is the URL segment that selects one. */
 enum class ImageSize(val path: String) {

@@ -20,7 +20,7 @@ import theme.ColorSet
 import theme.ThemeProvider
 import ya.Image
 import ya.ImageSize
-import ya.TicketCards
+import ya.ImageSizes
 
 @RunWith(RobolectricTestRunner::class)
 class ButtonColorsTest {
@@ -65,7 +65,7 @@ class ButtonColorsTest {
 
     @Test
     fun prebuiltVariantsServeGifsAndImagesWithoutMediaType() {
-        val gif = Image("g", "https://img.example.com/a.gif", "", "image/gif", TicketCards("https://img.example.com/a-large.gif", null))
+        val gif = Image("g", "https://img.example.com/a.gif", "", "image/gif", ImageSizes("https://img.example.com/a-large.gif", null))
         assertEquals("https://img.example.com/a-large.gif", gif.getImageUrlForSize(ImageSize.BIG))
         assertEquals("https://img.example.com/a.gif", gif.getImageUrlForSize(ImageSize.SMALL))
     }

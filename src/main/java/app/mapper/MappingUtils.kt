@@ -63,7 +63,7 @@ import buttons.parseHexColor
 import ya.BrandingModel
 import ya.Image
 import ya.MatchModel
-import ya.TicketCards
+import ya.ImageSizes
 
 fun getYesterdayEndIso(): String {
     val cal = Calendar.getInstance()
@@ -239,9 +239,9 @@ fun BrandingsDto.toBrandingModel(): BrandingModel {
     return BrandingModel(
         id = this.id ?: "",
         name = this.name ?: "",
-        logo = logo?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", TicketCards("", "")),
-        logoBlack = logoBlack?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", TicketCards("", "")),
-        logoWhite = logoWhite?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", TicketCards("", "")),
+        logo = logo?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", ImageSizes("", "")),
+        logoBlack = logoBlack?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", ImageSizes("", "")),
+        logoWhite = logoWhite?.let { ImageMapper.toImage(it) } ?: Image("", "", "", "", ImageSizes("", "")),
         isDefault = this.default ?: false,
         palette = PrimaryPalette(
             this.palette?.brand?.color10?.parseHexColor(),
@@ -344,8 +344,8 @@ fun List<PlayerStat>.toMatchModels():ArrayList<MatchModel>{
 fun PlayerStat.toMatchModel():MatchModel{
     return MatchModel(
         name = stage.name,
-        imageUrl = stage.image?.ticketCards?.primaryUrl
-            ?: stage.image?.ticketCards?.neutralUrl,
+        imageUrl = stage.image?.sizes?.largeUrl
+            ?: stage.image?.sizes?.smallUrl,
         position = stage.position
     )
 }
