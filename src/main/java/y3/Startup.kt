@@ -1,8 +1,8 @@
 package y3
 
 /** A startup callback (MainActivityStartupListener implements it) and its event. */
-interface c_2 {
-    fun a(event: b_2)
+interface StartupListener {
+    fun onStartup(event: StartupEvent)
 }
 
-class b_2
+class StartupEvent

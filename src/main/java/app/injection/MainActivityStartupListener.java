@@ -5,9 +5,9 @@ import com.laliga.maker.core.MainActivity;
 /**
  * The handler only reads MainActivity.initMarker and keeps nothing.
  */
-public final class MainActivityStartupListener implements y3.c_2 {
+public final class MainActivityStartupListener implements y3.StartupListener {
   @Override
-  public void a(final y3.b_2 event) {
+  public void onStartup(final y3.StartupEvent event) {
     final int value = MainActivity.initMarker;
   }
 }
