@@ -175,7 +175,7 @@ fun RalriVelComposables.getEventMonth(): String {
 fun getLast(iterable: Iterable<*>): Any? {
     if (iterable is List<*>) {
         if (iterable.isEmpty()) throw NoSuchElementException()
-        return androidx.appcompat.view.menu.a_2.a(iterable, 1)
+        return androidx.appcompat.view.menu.ListHelper.fromEnd(iterable, 1)
     }
     val iterator = iterable.iterator()
     // An empty non-list iterable throws NoSuchElementException from next().
@@ -189,7 +189,7 @@ fun getLast(iterable: Iterable<*>): Any? {
 fun getLastOrNull(list: List<*>): Any? {
     // An empty list gives null instead of throwing.
     if (list.isEmpty()) return null
-    return androidx.appcompat.view.menu.a_2.a(list, 1)
+    return androidx.appcompat.view.menu.ListHelper.fromEnd(list, 1)
 }
 
 // Returns the only element; fails listing up to five elements when there are more.
