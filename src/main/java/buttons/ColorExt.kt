@@ -1,7 +1,7 @@
 package buttons
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.changelist.c_2
+import androidx.compose.runtime.changelist.HeaderColor
 import androidx.compose.ui.graphics.Color
 import colorcontrast.textColorFor
 import moduleheader.LocalModuleHeaderColors
@@ -13,41 +13,41 @@ import java.util.regex.Pattern
 fun getButtonColor(buttonType: String, element: String?): Color = when (buttonType) {
     ButtonType.PRIMARY.getKey() -> {
         when (element) {
-            "BUTTON_BG" -> c_2.a(LocalModuleHeaderColors.current.primaryButtonBackground)
+            "BUTTON_BG" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.primaryButtonBackground)
 
-            "BUTTON_TEXT" -> c_2.a(LocalModuleHeaderColors.current.primaryButtonText)
+            "BUTTON_TEXT" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.primaryButtonText)
 
-            else -> c_2.a(LocalModuleHeaderColors.current.primaryButtonBackground)
+            else -> HeaderColor.fromHex(LocalModuleHeaderColors.current.primaryButtonBackground)
         }
     }
 
     ButtonType.SECONDARY.getKey() -> {
         when (element) {
-            "BUTTON_BG" -> c_2.a(LocalModuleHeaderColors.current.secondaryButtonBackground)
+            "BUTTON_BG" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.secondaryButtonBackground)
 
-            "BUTTON_TEXT" -> c_2.a(LocalModuleHeaderColors.current.secondaryButtonText)
+            "BUTTON_TEXT" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.secondaryButtonText)
 
-            else -> c_2.a(LocalModuleHeaderColors.current.secondaryButtonBackground)
+            else -> HeaderColor.fromHex(LocalModuleHeaderColors.current.secondaryButtonBackground)
         }
     }
 
     ButtonType.NEUTRAL.getKey() -> {
         when (element) {
-            "BUTTON_BG" -> c_2.a(LocalModuleHeaderColors.current.neutralButtonBackground)
+            "BUTTON_BG" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.neutralButtonBackground)
 
-            "BUTTON_TEXT" -> c_2.a(LocalModuleHeaderColors.current.neutralButtonText)
+            "BUTTON_TEXT" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.neutralButtonText)
 
-            else -> c_2.a(LocalModuleHeaderColors.current.neutralButtonBackground)
+            else -> HeaderColor.fromHex(LocalModuleHeaderColors.current.neutralButtonBackground)
         }
     }
 
     else -> {
         when (element) {
-            "BUTTON_BG" -> c_2.a(LocalModuleHeaderColors.current.primaryButtonBackground)
+            "BUTTON_BG" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.primaryButtonBackground)
 
-            "BUTTON_TEXT" -> c_2.a(LocalModuleHeaderColors.current.primaryButtonText)
+            "BUTTON_TEXT" -> HeaderColor.fromHex(LocalModuleHeaderColors.current.primaryButtonText)
 
-            else -> c_2.a(LocalModuleHeaderColors.current.primaryButtonBackground)
+            else -> HeaderColor.fromHex(LocalModuleHeaderColors.current.primaryButtonBackground)
         }
     }
 }
