@@ -3,7 +3,7 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import converters.TextStyleFonts
+import converters.NewsMapper
 import timber.log.Timber
 import model.NewsItem
 import model.NewsType
@@ -24,7 +24,7 @@ class GetNewsDetail(
         val result: Result<DomainError, NewsItem> = try {
             val dto = repository.getNewsDetail(newsId, forceRefresh = true)
             Result.Success(
-                TextStyleFonts.toNewsItem(dto, NewsType.LIST)
+                NewsMapper.toNewsItem(dto, NewsType.LIST)
             )
         } catch (t: Throwable) {
             Timber.d(t)

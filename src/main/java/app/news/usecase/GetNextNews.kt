@@ -3,7 +3,7 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import converters.TextStyleFonts
+import converters.NewsMapper
 import timber.log.Timber
 import model.NewsItem
 import model.NewsType
@@ -22,7 +22,7 @@ class GetNextNews(
             // NoSuchElementException, which becomes a Failure.
             val page = repository.getNextNews(publishedAt, forceRefresh = true)
             Result.Success(
-                TextStyleFonts.toNewsItem(
+                NewsMapper.toNewsItem(
                     page.data
                         .first(),
                     NewsType.LIST

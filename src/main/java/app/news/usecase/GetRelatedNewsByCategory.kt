@@ -3,7 +3,7 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import converters.TextStyleFonts
+import converters.NewsMapper
 import forms.FormFilter
 import timber.log.Timber
 import mappers.NewsListMapper
@@ -28,7 +28,7 @@ class GetRelatedNewsByCategory(
         val result: Result<DomainError, List<NewsItem>> = try {
             // Mapped inside the try, so a metadata conversion error is returned as a Failure.
             // Empty metadata passes an empty list to the repository.
-            val metaDto = metadata.map { TextStyleFonts.toMetadataDto(it) }
+            val metaDto = metadata.map { NewsMapper.toMetadataDto(it) }
             val page = repository.getRelatedNews(newsId, sportId, metaDto, forceRefresh = true)
             Result.Success(
                 NewsListMapper.toNewsItems(page)

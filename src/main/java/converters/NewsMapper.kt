@@ -6,8 +6,8 @@ import forms.FormFilter
 import model.NewsItem
 import model.NewsType
 
-/** The news mapper (its name is unrelated to fonts.TextStyleFonts). */
-object TextStyleFonts {
+/** News DTOs to news items, and metadata filters to the API's MetadataDto. */
+object NewsMapper {
     fun toNewsItem(dto: NewsDto, type: NewsType): NewsItem = NewsItem(
         id = dto.id.orEmpty(),
         type = type,
