@@ -3,7 +3,7 @@ package app.news.usecase
 import app.repositories.DomainError
 import app.repositories.ErrorMapper
 import app.repositories.NewsRepository
-import com.google.android.gms.common.internal.n0_2
+import com.google.android.gms.common.internal.PresetMapper
 import presets.FormPreset
 import timber.log.Timber
 import mappers.NewsListMapper
@@ -26,7 +26,7 @@ class GetLatestNews(
     ): Result<DomainError, List<NewsItem>> {
         val result: Result<DomainError, List<NewsItem>> = try {
             // Conversion runs inside the try, so its exceptions also become a Failure.
-            val dto = n0_2.H(preset)
+            val dto = PresetMapper.toPresetDto(preset)
             val page = repository.getLatestNews(dto, forceRefresh = true)
             Result.Success(
                 NewsListMapper.toNewsItems(page)
@@ -51,7 +51,7 @@ class GetLatestNews(
         preset: FormPreset
     ): Result<DomainError, List<NewsItem>> {
         val result: Result<DomainError, List<NewsItem>> = try {
-            val dto = n0_2.H(preset)
+            val dto = PresetMapper.toPresetDto(preset)
             val page = repository.getFilteredNewsNotSorted(dto, forceRefresh = true)
             Result.Success(
                 NewsListMapper.toNewsItems(page)
