@@ -15,9 +15,9 @@ suspend fun NotificationsViewModel.getNotifications(
 	}
 	val newState = NotificationsViewModel.NotificationsState(
 		isLoading = false,
-		onboardingRepositoryModel = notifications
+		notifications = notifications
 	)
 	notificationsState.value = newState
 	// Loading clears after results are published, so observers never see loading end without data.
-	loadingState.value = NotificationsViewModel.ClassificationState(false)
+	loadingState.value = NotificationsViewModel.LoadingState(false)
 }

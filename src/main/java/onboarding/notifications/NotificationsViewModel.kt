@@ -21,13 +21,13 @@ class NotificationsViewModel(
     val session: Session,
     val preferencesRepository: DataStorePreferences,
 ) : ViewModel() {
-    class NotificationsState(val isLoading: Boolean, val onboardingRepositoryModel: List<NotificationItem>)
-    class ClassificationState(val isLoading: Boolean)
+    class NotificationsState(val isLoading: Boolean, val notifications: List<NotificationItem>)
+    class LoadingState(val isLoading: Boolean)
     class SaveNotificationsState(val result: UserMeDto)
 
     /** The list's switch for all topics at once, which is no topic of its own. */
     val excludedNotificationId = "all"
     val notificationsState = mutableStateOf(NotificationsState(true, emptyList()))
-    val loadingState = mutableStateOf(ClassificationState(false))
+    val loadingState = mutableStateOf(LoadingState(false))
     val saveNotificationsState = mutableStateOf<SaveNotificationsState?>(null)
 }

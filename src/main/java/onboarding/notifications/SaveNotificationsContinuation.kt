@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun NotificationsViewModel.saveNotifications(
 	notifications: SnapshotStateList<NotificationItem>
 ) {
-	loadingState.value = NotificationsViewModel.ClassificationState(true)
+	loadingState.value = NotificationsViewModel.LoadingState(true)
 	tokenProvider.fetchToken()
 	// Falls back to the secondary id when the primary one is blank.
 	val userId = session.user?.id?.takeIf { it.isNotBlank() }
@@ -35,5 +35,5 @@ suspend fun NotificationsViewModel.saveNotifications(
 	val state = NotificationsViewModel.SaveNotificationsState(result)
 	saveNotificationsState.value = state
 	// If the save throws, this line is skipped and loading stays true.
-	loadingState.value = NotificationsViewModel.ClassificationState(false)
+	loadingState.value = NotificationsViewModel.LoadingState(false)
 }

@@ -21,7 +21,7 @@ class NotificationsTest {
 
     private val defaults = mapOf("news" to false, "offers" to true)
 
-    private fun NotificationsViewModel.shown() = notificationsState.value.onboardingRepositoryModel.associate { it.id to it.isEnabled }
+    private fun NotificationsViewModel.shown() = notificationsState.value.notifications.associate { it.id to it.isEnabled }
 
     @Test
     fun topicsAreLoadedSavedForTheDeviceAndReloaded() = runBlocking {
