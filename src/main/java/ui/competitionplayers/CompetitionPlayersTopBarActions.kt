@@ -16,18 +16,18 @@ fun CompetitionPlayersTopBarActions(
 ) {
     // True only for a non-null preset with all three filter flags false. In that case the filters
     // action is left out.
-    val notYetLoaded = preset != null && preset.hasTertiaryFilter == false &&
+    val noFilters = preset != null && preset.hasTertiaryFilter == false &&
         preset.hasSecondaryFilter == false && preset.hasPrimaryFilter == false
     // Search enabled with filters present: show both actions, with search first.
-    if(!notYetLoaded && preset?.hasSearch == true) {
+    if(!noFilters && preset?.hasSearch == true) {
         val actions = arrayOf(
             ShareAction.Item(SearcherActionClick(openBottomSheet, viewModel, scope)) { SearcherActionIcon(viewModel) },
             ShareAction.Item(FiltersActionClick(openBottomSheet, viewModel, scope)) { FiltersActionIcon(openBottomSheet, viewModel) }
         )
         topBarActions(listOf(*actions))
-    } else if(!notYetLoaded && preset?.hasSearch == false) {
+    } else if(!noFilters && preset?.hasSearch == false) {
         topBarActions(listOf(ShareAction.Item(FiltersActionClick(openBottomSheet, viewModel, scope)) { FiltersActionIcon(openBottomSheet, viewModel) }))
-    } else if(notYetLoaded && preset?.hasSearch == true) {
+    } else if(noFilters && preset?.hasSearch == true) {
         topBarActions(listOf(ShareAction.Item(SearcherActionClick(openBottomSheet, viewModel, scope)) { SearcherActionIcon(viewModel) }))
     } else {
         topBarActions(emptyList())
