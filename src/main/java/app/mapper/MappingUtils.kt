@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.util.Log
 
-import bg.RalriVelComposables
+import bg.RalriVelEventDate
 
 import com.blaze.blazesdk.BlazeSDK
 import com.blaze.blazesdk.core.models.BlazeResult
@@ -95,7 +95,7 @@ fun getDayOfMonth(isoString: String): String {
     return day.toString()
 }
 
-fun RalriVelComposables.getEventDay(): String {
+fun RalriVelEventDate.getEventDay(): String {
     return when {
         // Uses dateTime first, then localDateTime, then the date-only field. Returns "" when all
         // three are empty.
@@ -154,7 +154,7 @@ fun getMonthAbbr(isoString: String): String {
     return monthName.uppercase(Locale.ROOT)
 }
 
-fun RalriVelComposables.getEventMonth(): String {
+fun RalriVelEventDate.getEventMonth(): String {
     return when {
         dateTime.length > 0 -> getMonthAbbr(dateTime)
         localDateTime.length > 0 -> getMonthAbbr(localDateTime)

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.repositories.TicketDto
-import bg.RalriVelComposables
+import bg.RalriVelEventDate
 import com.laliga.maker.repositories.remote.dto.profile.ralrivel.PersonalDataDto
 import com.laliga.maker.repositories.remote.dto.profile.ralrivel.RalriVelTicketItemDto
 import com.laliga.maker.repositories.remote.dto.profile.ralrivel.RalriVelTicketsDto
@@ -23,7 +23,7 @@ object PersonalDataMapper {
 fun RalriVelTicketItemDto.toRalriVelTicket() = RalriVelTicket(id ?: 0, name.orEmpty(), date.orEmpty())
 
 /** The ticket's game day and month ("31 AUG"), read as a pass event's date. */
-fun RalriVelTicket.eventDate() = RalriVelComposables(date, "", "").let { "${it.getEventDay()} ${it.getEventMonth()}" }
+fun RalriVelTicket.eventDate() = RalriVelEventDate(date, "", "").let { "${it.getEventDay()} ${it.getEventMonth()}" }
 
 fun RalriVelTicketsDto.toRalriVelTickets() =
     RalriVelTickets(total ?: 0, data.orEmpty().map { it.toRalriVelTicket() })

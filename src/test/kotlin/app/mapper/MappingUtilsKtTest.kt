@@ -2,7 +2,7 @@ package app.mapper
 
 import androidx.compose.ui.graphics.Color
 import app.repositories.StandIn
-import bg.RalriVelComposables
+import bg.RalriVelEventDate
 import campaign.GetCampaignUseCase
 import com.blaze.blazesdk.BlazeSDK
 import com.blaze.blazesdk.core.models.BlazeResult
@@ -66,8 +66,8 @@ class MappingUtilsKtTest {
         Locale.setDefault(Locale.US)
         assertEquals("19", getDayOfMonth("2024-08-18T23:30:00Z"))
         assertEquals("14:00", formatTimeOfDay("2024-08-18T12:00:00Z"))
-        assertEquals(listOf("5", "AUG"), RalriVelComposables("", "", "2024-08-05").let { listOf(it.getEventDay(), it.getEventMonth()) })
-        assertEquals("", RalriVelComposables("", "", "").getEventDay())
+        assertEquals(listOf("5", "AUG"), RalriVelEventDate("", "", "2024-08-05").let { listOf(it.getEventDay(), it.getEventMonth()) })
+        assertEquals("", RalriVelEventDate("", "", "").getEventDay())
         assertEquals("", getMonthAbbr(""))
         val utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX").withZone(ZoneId.of("UTC"))
         val today = LocalDate.now(ZoneId.of("GMT+02:00"))
