@@ -9,7 +9,7 @@ import app.hero.model.HeroCarouselItem
 import content.CtaAction
 import content.GalleryDetail
 import content.HeroVariant
-import content.RalriVelTicketsContent
+import content.VideoItem
 import matches.MatchItem
 import model.NewsItem
 import za.AppActions
@@ -20,7 +20,7 @@ import za.AppActions
 fun HeroPage(
     items: List<HeroCarouselItem>,
     page: Int,
-    onVideoClick: (RalriVelTicketsContent) -> Unit,
+    onVideoClick: (VideoItem) -> Unit,
     onGalleryClick: (GalleryDetail) -> Unit,
     onNewsClick: (NewsItem) -> Unit,
     onCTAClick: (CtaAction) -> Unit,

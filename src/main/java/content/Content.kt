@@ -18,7 +18,7 @@ data class CtaPage(val id: String, val title: String?)
 data class GalleryDetail(val id: String, val title: String = "", val images: List<Image> = emptyList(), val shareUrl: String = "")
 
 /** A video to open. */
-data class RalriVelTicketsContent(val id: String)
+data class VideoItem(val id: String)
 
 /** The hero carousel's layout. */
 enum class HeroVariant { A, C }

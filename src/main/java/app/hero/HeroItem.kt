@@ -16,7 +16,7 @@ import content.CtaAction
 import content.CtaPage
 import content.GalleryDetail
 import content.HeroVariant
-import content.RalriVelTicketsContent
+import content.VideoItem
 import cta.LinkType
 import matches.MatchItem
 import matches.MatchMeta
@@ -34,7 +34,7 @@ import za.AppActions
 fun HeroItem(
     items: List<HeroCarouselItem>,
     index: Int,
-    onVideoClick: (RalriVelTicketsContent) -> Unit,
+    onVideoClick: (VideoItem) -> Unit,
     onGalleryClick: (GalleryDetail) -> Unit,
     onNewsClick: (NewsItem) -> Unit,
     onCTAClick: (CtaAction) -> Unit,
@@ -51,7 +51,7 @@ fun HeroItem(
     val modifier = Modifier.fillMaxWidth().padding(16.dp).clickable {
         when (item.type) {
             "news" -> onNewsClick(NewsItem(item.contentId, NewsType.LIST, item.title, "", "", item.imageUrl, emptyList(), emptyList()))
-            "video" -> onVideoClick(RalriVelTicketsContent(item.contentId))
+            "video" -> onVideoClick(VideoItem(item.contentId))
             "gallery" -> onGalleryClick(GalleryDetail(item.contentId))
             "match" -> onMatchClick(MatchItem(item.contentId, MatchMeta("", "")))
             "venue" -> onStadiumClick(item.contentId)

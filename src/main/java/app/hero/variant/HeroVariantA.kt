@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import za.AppActions
 import content.CtaAction
-import content.RalriVelTicketsContent
+import content.VideoItem
 import content.GalleryDetail
 import content.HeroVariant
 import app.hero.HeroItem
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun HeroVariantA(
     items: List<HeroCarouselItem>,
-    onVideoClick: (RalriVelTicketsContent) -> Unit,
+    onVideoClick: (VideoItem) -> Unit,
     onGalleryClick: (GalleryDetail) -> Unit,
     onNewsClick: (NewsItem) -> Unit,
     onCTAClick: (CtaAction) -> Unit,

@@ -13,7 +13,7 @@ import carousel.HeroPage
 import app.hero.HeroViewModel
 import carousel.PageIndicator
 import content.CtaAction as CtaItem
-import content.RalriVelTicketsContent as DigitalPassTicketsContent
+import content.VideoItem as DigitalPassTicketsContent
 import content.GalleryDetail
 import content.HeroVariant
 import app.hero.model.HeroCarouselItem

@@ -56,7 +56,7 @@ import content.CtaAction
 import content.CtaPage
 import content.GalleryDetail
 import content.HeroVariant
-import content.RalriVelTicketsContent
+import content.VideoItem
 import errorhandling.ManageError
 import links.ItemLink
 import matches.MatchItem
@@ -258,7 +258,7 @@ private fun HeroModule(module: ModuleConfig, viewModel: GenericScreenViewModel, 
     when (val result = hero.hero.value) {
         is Result.Success -> {
             val config = result.value
-            val onVideoClick: (RalriVelTicketsContent) -> Unit = { NavActions.openVideo(navController, it.id) }
+            val onVideoClick: (VideoItem) -> Unit = { NavActions.openVideo(navController, it.id) }
             if (config.variant == HeroVariant.C) {
                 HeroVariantC(config.items, onVideoClick, ItemNavigator(navController), NewsLinkHandler(navController, module),
                     CtaActionHandler(navController, uriHandler), MatchClickHandler(navController), VenueClickHandler(navController),
