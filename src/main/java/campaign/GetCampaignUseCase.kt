@@ -4,7 +4,7 @@ import app.mapper.toCampaignModel
 import app.repositories.CampaignsRepository
 import app.repositories.ErrorMapper
 import app.repositories.RalriVelError
-import f9.PageState
+import f9.CampaignModel
 import result.Result
 import timber.log.Timber
 
@@ -13,7 +13,7 @@ import timber.log.Timber
  * the campaigns service answers in one language only, so no request carries it.
  */
 class GetCampaignUseCase(private val repository: CampaignsRepository) {
-    suspend operator fun invoke(campaignId: String, language: String): Result<RalriVelError, PageState> = try {
+    suspend operator fun invoke(campaignId: String, language: String): Result<RalriVelError, CampaignModel> = try {
         Result.Success(repository.getCampaign(campaignId, "sponsor").toCampaignModel())
     } catch (t: Throwable) {
         Timber.d(t)

@@ -3,7 +3,7 @@ package campaignloader
 import app.repositories.RalriVelError
 import app.session.Session
 import campaign.GetCampaignUseCase
-import f9.PageState
+import f9.CampaignModel
 import kotlinx.coroutines.CoroutineScope
 import result.Result
 
@@ -14,5 +14,5 @@ object CampaignLoader {
         session: Session,
         scope: CoroutineScope,
         campaignId: String?,
-    ): Result<RalriVelError, PageState>? = campaignId?.let { useCase(it, session.language) }
+    ): Result<RalriVelError, CampaignModel>? = campaignId?.let { useCase(it, session.language) }
 }

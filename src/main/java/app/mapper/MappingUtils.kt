@@ -24,7 +24,7 @@ import em.NeutralPalette
 import em.PrimaryPalette
 import em.SecondaryPalette
 
-import f9.PageState
+import f9.CampaignModel
 
 import i0.ImageLoadError
 import i0.ImageLoadRequest
@@ -296,8 +296,8 @@ fun BrandingsDto.toBrandingModel(): BrandingModel {
     )
 }
 
-fun CampaignDto.toCampaignModel(): PageState {
-    return PageState(
+fun CampaignDto.toCampaignModel(): CampaignModel {
+    return CampaignModel(
         id = this.id ?: IdGenerator.randomId(6),
         name = this.name ?: "",
         startDateTime = this.startDateTime,

@@ -10,7 +10,7 @@ import app.navigation2.ScreenTelemetry
 import core.model.ContentSection
 import app.repositories.RalriVelError
 import result.Result
-import f9.PageState
+import f9.CampaignModel
 import content.GalleryDetail
 import ya.Image
 import ui.scaffold.DetailSheetScaffold
@@ -24,7 +24,7 @@ fun DefaultDetailSheetHost(
     navigator: SheetState,
     sheetState: ModalBottomSheetState,
     item: GalleryDetail,
-    pages: Result<RalriVelError, PageState>,
+    campaign: Result<RalriVelError, CampaignModel>,
     pagerState: PagerState,
     scope: CoroutineScope,
     snackbarState: SnackbarHostState,
@@ -41,12 +41,12 @@ fun DefaultDetailSheetHost(
         galleryDetail = item.id,
     ) {
         // Both navigator and sheetState go to the scaffold and to the sheet, so both work on the
-        // same sheet state. The page passed in is whatever pages.value() yields for the current
+        // same sheet state. The campaign passed in is whatever campaign.value() yields for the current
         // result.
         GalleryDetailSheet(
             modifier = Modifier.padding(padding),
             item = item,
-            page = pages.value(),
+            campaign = campaign.value(),
             pagerState = pagerState,
             navigator = navigator,
             scope = scope,

@@ -35,7 +35,7 @@ import buttons.getImageUrlForSize
 import components.DetailSheet
 import content.GalleryDetail
 import errorhandling.Loaded
-import f9.PageState
+import f9.CampaignModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import result.Result
@@ -68,7 +68,7 @@ fun GalleryDetailContent(
                     navigator = remember { SheetState() },
                     sheetState = sheetState,
                     item = item,
-                    pages = detail.pages.value,
+                    campaign = detail.campaign.value,
                     pagerState = rememberPagerState { item.images.size },
                     scope = scope,
                     snackbarState = snackbarHostState,
@@ -87,7 +87,7 @@ fun GalleryDetailContent(
 fun GalleryDetailSheet(
     modifier: Modifier,
     item: GalleryDetail,
-    page: PageState?,
+    campaign: CampaignModel?,
     pagerState: PagerState,
     navigator: SheetState,
     scope: CoroutineScope,
@@ -110,7 +110,7 @@ fun GalleryDetailSheet(
         sheetState = sheet,
     ) {
         Column {
-            page?.sponsors?.forEach { Text(it.name) }
+            campaign?.sponsors?.forEach { Text(it.name) }
             LazyColumn {
                 items(item.images.size) { i ->
                     GalleryItemContent(i, item.images, { image, index ->

@@ -10,7 +10,7 @@ import app.session.Session
 import campaign.GetCampaignUseCase
 import content.GalleryDetail
 import deeplink.DeeplinkGenerator
-import f9.PageState
+import f9.CampaignModel
 import o0.ImageMapper
 import result.Result
 
@@ -26,7 +26,7 @@ class GalleryDetailViewModel(
     val gallery = mutableStateOf<Result<RalriVelError, GalleryDetail>?>(null)
 
     /** A failure while the gallery has no campaign. */
-    val pages = mutableStateOf<Result<RalriVelError, PageState>>(Result.Failure(RalriVelError.Other(NoSuchElementException("campaign"))))
+    val campaign = mutableStateOf<Result<RalriVelError, CampaignModel>>(Result.Failure(RalriVelError.Other(NoSuchElementException("campaign"))))
 
     init {
         load()
@@ -34,7 +34,7 @@ class GalleryDetailViewModel(
 
     fun load() = loadInto(gallery) {
         val dto = news.getNewsDetail(galleryId, forceRefresh = true)
-        dto.campaignId?.let { pages.value = getCampaign(it, session.language) }
+        dto.campaignId?.let { campaign.value = getCampaign(it, session.language) }
         val link = (deeplinks.getDeeplink(dto.url.orEmpty()) as? Result.Success)?.value?.url.orEmpty()
         Result.Success(GalleryDetail(dto.id.orEmpty(), dto.title.orEmpty(), dto.images.orEmpty().map(ImageMapper::toImage), link))
     }

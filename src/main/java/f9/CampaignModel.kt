@@ -3,7 +3,7 @@ package f9
 import ya.Image
 
 /** A sponsor campaign: its dates and its sponsors. */
-data class PageState(
+data class CampaignModel(
     val id: String,
     val name: String,
     val startDateTime: String?,
