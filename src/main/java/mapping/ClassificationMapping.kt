@@ -24,5 +24,5 @@ fun ClassificationInfoDto.toClassificationTable(): ClassificationTable {
             goalsAgainst = it.goalsAgainst ?: 0,
         )
     }
-    return ClassificationTable(topPadding = rows.size, rows = rows)
+    return ClassificationTable(visibleRows = rows.size, rows = rows)
 }

@@ -1,7 +1,7 @@
 package standings
 
-/** A standings table; topPadding is the number of rows it shows (all of them, or a preview's window). */
-data class ClassificationTable(val topPadding: Int, val rows: List<ClassificationRow>)
+/** A standings table; visibleRows is the number of rows it shows (all of them, or a preview's window). */
+data class ClassificationTable(val visibleRows: Int, val rows: List<ClassificationRow>)
 
 data class ClassificationRow(
     val position: Int,

@@ -28,7 +28,7 @@ class ClassificationUseCasesTest {
         val table = GetClassificationCompetitionUseCase(football)(
             FormPreset(environment = ApiEnvironment.MIXED, competitionId = "1", round = "regular", group = "A")).value()!!
         assertEquals(listOf("t1", "t3", "t4", "t2"), table.rows.map { it.team.id })
-        assertEquals(4, table.topPadding)
+        assertEquals(4, table.visibleRows)
         assertEquals("City FC", table.rows.first().team.name)
         assertTrue(lastPath().contains("/msfootball/"))
 

@@ -97,7 +97,7 @@ fun StatsClassificationDrawer(
                                         table.rows.subList(rowsStartIndex, minOf(centerIndex + 3, table.rows.size))
 
                                     ClassificationTable(
-                                        topPadding = 5,
+                                        visibleRows = 5,
                                         rows = rows
                                     )
                                 }
@@ -113,7 +113,7 @@ fun StatsClassificationDrawer(
                                         table.rows.subList(rowsStartIndex, minOf(centerIndex + 2, table.rows.size))
 
                                     ClassificationTable(
-                                        topPadding = 3,
+                                        visibleRows = 3,
                                         rows = rows
                                     )
                                 }
@@ -131,7 +131,7 @@ fun StatsClassificationDrawer(
                                         table.rows.subList(rowsStartIndex, minOf(centerIndex + 3, table.rows.size))
 
                                     ClassificationTable(
-                                        topPadding = 6,
+                                        visibleRows = 6,
                                         rows = rows
                                     )
                                 }
