@@ -33,7 +33,7 @@ data class SecondaryPalette(
 )
 
 /** The accent palette. */
-data class DetailLayouts(
+data class AccentPalette(
     val color10: Color?,
     val color20: Color?,
     val color30: Color?,

@@ -1,6 +1,6 @@
 package ya
 
-import em.DetailLayouts
+import em.AccentPalette
 import em.NeutralPalette
 import em.PrimaryPalette
 import em.SecondaryPalette
@@ -16,7 +16,7 @@ data class BrandingModel(
     val isDefault: Boolean,
     val palette: PrimaryPalette,
     val secondary: SecondaryPalette,
-    val detailLayouts: DetailLayouts,
+    val accentPalette: AccentPalette,
     val neutralPalette: NeutralPalette,
     val appTheme: ColorStyle,
 )

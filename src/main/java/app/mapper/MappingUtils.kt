@@ -19,7 +19,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 
 import stats.PlayerStat
 
-import em.DetailLayouts
+import em.AccentPalette
 import em.NeutralPalette
 import em.PrimaryPalette
 import em.SecondaryPalette
@@ -267,7 +267,7 @@ fun BrandingsDto.toBrandingModel(): BrandingModel {
             palette?.secondary?.color90?.parseHexColor(),
             palette?.secondary?.color100?.parseHexColor(),
         ),
-        detailLayouts = DetailLayouts(
+        accentPalette = AccentPalette(
             palette?.accent?.color10?.parseHexColor(),
             palette?.accent?.color20?.parseHexColor(),
             palette?.accent?.color30?.parseHexColor(),

@@ -46,7 +46,7 @@ class MappingUtilsKtTest {
         val branding = standIn.component.msLayoutApiProvider.get().getBrandings("no-cache", "vip").body()!!.toBrandingModel()
         assertEquals(Color(0xFFFF9800), branding.palette.color50)
         assertNull(branding.palette.color20)
-        assertEquals(Color(0xFF880E4F), branding.detailLayouts.color100)
+        assertEquals(Color(0xFF880E4F), branding.accentPalette.color100)
         assertEquals(listOf(false, ColorStyle.DARK, ColorStyle.DARK), listOf(branding.isDefault, branding.appTheme, branding.neutralPalette.theme))
         assertEquals("https://img.example.com/vip.png", branding.logo.url)
         assertEquals("", branding.logoBlack.url)

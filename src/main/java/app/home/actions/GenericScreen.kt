@@ -290,7 +290,7 @@ private fun HiddenPageForm(viewModel: GenericScreenViewModel) {
 private fun BrandingModel.colors(colors: AppColors): AppColors = colors.copy(
     primary = colors.primary.copy(primary = palette.color50 ?: colors.primary.primary),
     secondary = colors.secondary.copy(primary = secondary.color50 ?: colors.secondary.primary),
-    accent = colors.accent.copy(primary = detailLayouts.color50 ?: colors.accent.primary),
+    accent = colors.accent.copy(primary = accentPalette.color50 ?: colors.accent.primary),
     neutral = colors.neutral.copy(primary = neutralPalette.color50 ?: colors.neutral.primary),
 )
 
