@@ -49,7 +49,7 @@ import t8.NavState
 fun LoginScreenContent(
     snackbarHostState: SnackbarHostState,
     goBack: Boolean,
-    uiState: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     navController: NavHostController,
     onBackClick: () -> Unit,
     onLoginSuccess: () -> Unit,
@@ -58,7 +58,7 @@ fun LoginScreenContent(
 ) {
     val viewModel = hiltViewModel<LoginViewModel>()
     LaunchedEffect(Unit) {
-        uiState.navigate(RouteBuilder(Destination.LOGIN).buildDefaultRoute(), null)
+        telemetry.navigate(RouteBuilder(Destination.LOGIN).buildDefaultRoute(), null)
         if (viewModel.url.value == null) viewModel.loadUrl()
     }
     val signedIn = viewModel.signedIn.value

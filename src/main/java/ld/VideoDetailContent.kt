@@ -37,7 +37,7 @@ import screens.Destination
 /** The video screen: the video (behind the consent gate) and its description, then the contents related to it. */
 @Composable
 fun VideoDetailContent(
-    paintResult: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     videoDetailSource: VideoSource,
     snackbarHostState: SnackbarHostState,
     callbackOne: RelatedContentCallback,
@@ -52,7 +52,7 @@ fun VideoDetailContent(
         DetailSheet((video as? Result.Success)?.value?.title.orEmpty(), callbackTwo)
         video.Loaded(detail::load) { dto ->
             LaunchedEffect(dto.id) {
-                paintResult.navigate(RouteBuilder(Destination.VIDEOS_SLUG).buildRoute(dto.slug.orEmpty(), ""), null)
+                telemetry.navigate(RouteBuilder(Destination.VIDEOS_SLUG).buildRoute(dto.slug.orEmpty(), ""), null)
                 related.getRelatedContent(dto.id.orEmpty())
             }
             ConsentGate(callbackTwo.navState, onStartVideo) {

@@ -44,7 +44,7 @@ import t8.NavState
  */
 @Composable
 fun SignInContent(
-    uiState: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     onBackClick: () -> Unit,
     onSignInClick: () -> Unit,
@@ -53,7 +53,7 @@ fun SignInContent(
     val viewModel = hiltViewModel<SignInViewModel>(LocalContext.current as ComponentActivity)
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
-    LaunchedEffect(Unit) { uiState.navigate(RouteBuilder(Destination.LOGIN).buildDefaultRoute(), null) }
+    LaunchedEffect(Unit) { telemetry.navigate(RouteBuilder(Destination.LOGIN).buildDefaultRoute(), null) }
     val state = viewModel.state.value
     LaunchedEffect(state) {
         if (state is Result.Success) {

@@ -17,7 +17,7 @@ fun GalleryDetailScreen(
     onShowConsent: () -> Unit,
 ) {
     GalleryDetailContent(
-        uiState = telemetry,
+        telemetry = telemetry,
         snackbarHostState = snackbarHostState,
         viewModel = BookTicketViewModel(navController),
         callback = GalleryDetailCallback(navState, navController, onNavigateBack),

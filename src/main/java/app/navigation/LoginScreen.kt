@@ -23,7 +23,7 @@ fun LoginScreen(
     LoginScreenContent(
         snackbarHostState = snackbarHostState,
         goBack = false,
-        uiState = telemetry,
+        telemetry = telemetry,
         navController = navController,
         onBackClick = {
             if (navState.returnToFlow && navState.returnToRoot) {

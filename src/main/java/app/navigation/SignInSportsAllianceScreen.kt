@@ -7,7 +7,7 @@ import app.navigation2.ScreenTelemetry
 import pf.SignInContent
 
 /**
- * The telemetry is passed straight through as the UI state, and every action wraps the same
+ * The telemetry is passed straight through, and every action wraps the same
  * navController.
  */
 @Composable
@@ -17,7 +17,7 @@ fun SignInSportsAllianceScreen(
     navController: NavHostController,
 ) {
     SignInContent(
-        uiState = telemetry,
+        telemetry = telemetry,
         snackbarHostState = snackbarState,
         onBackClick = SignInBackAction(navController),
         onSignInClick = SignInAction(navController),

@@ -19,7 +19,7 @@ fun VideoDetailScreen(
 ) {
     // The source is fixed to VideoSource.A for this screen.
     VideoDetailContent(
-        paintResult = telemetry,
+        telemetry = telemetry,
         videoDetailSource = VideoSource.A,
         snackbarHostState = snackbarHostState,
         callbackOne = RelatedContentCallback(navController),

@@ -19,13 +19,13 @@ fun CarouselDrawerContent(
     index: Int,
     onClose: () -> Unit,
     onDelete: () -> Unit,
-    shareHelper: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     indexState: MutableState<Int>,
 ) {
     // Keyed on the index value, so every selection change cancels the running indexEffect and
     // starts a new one for the new index.
     LaunchedEffect(indexState.value) {
-        indexEffect(shareHelper, item, indexState)
+        indexEffect(telemetry, item, indexState)
     }
     DetailLayouts.Layout(
         Modifier.padding(padding),
@@ -34,7 +34,7 @@ fun CarouselDrawerContent(
         index,
         onClose,
         onDelete,
-        shareHelper,
+        telemetry,
         remember { { selected: Int -> indexState.value = selected } },
     )
 }

@@ -31,7 +31,7 @@ fun DefaultDetailSheetHost(
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
     onDelete: () -> Unit,
-    shareHelper: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
 ) {
     // The tab is always GALLERIES here; the sheet is tied to this item through its id.
     DetailSheetScaffold(
@@ -55,7 +55,7 @@ fun DefaultDetailSheetHost(
             content = content,
             onClose = onClose,
             onDelete = onDelete,
-            shareHelper = shareHelper,
+            telemetry = telemetry,
         )
     }
 }

@@ -48,7 +48,7 @@ import ya.ImageSize
 /** The gallery screen: its thumbnails (behind the consent gate); a tap opens the carousel on that image. */
 @Composable
 fun GalleryDetailContent(
-    uiState: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
     snackbarHostState: SnackbarHostState,
     viewModel: BookTicketViewModel,
     callback: GalleryDetailCallback,
@@ -59,7 +59,7 @@ fun GalleryDetailContent(
     Column {
         DetailSheet((gallery as? Result.Success)?.value?.title.orEmpty(), callback)
         gallery.Loaded(detail::load) { item ->
-            LaunchedEffect(item.id) { uiState.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME).buildRoute(item.title, ""), null) }
+            LaunchedEffect(item.id) { telemetry.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME).buildRoute(item.title, ""), null) }
             ConsentGate(callback.navState, onShowConsent) {
                 val scope = rememberCoroutineScope()
                 val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -75,7 +75,7 @@ fun GalleryDetailContent(
                     content = { _, _ -> scope.launch { sheetState.show() } },
                     onClose = { scope.launch { sheetState.hide() } },
                     onDelete = callback,
-                    shareHelper = uiState,
+                    telemetry = telemetry,
                 )
             }
         }
@@ -96,13 +96,13 @@ fun GalleryDetailSheet(
     content: (Image, Int) -> Unit,
     onClose: () -> Unit,
     onDelete: () -> Unit,
-    shareHelper: ScreenTelemetry,
+    telemetry: ScreenTelemetry,
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
             Box(Modifier.fillMaxSize()) {
                 if (sheet.isVisible || sheet.targetValue != ModalBottomSheetValue.Hidden) {
-                    CarouselDrawerContent(PaddingValues(), item, pagerState, navigator.index.value, onClose, onDelete, shareHelper, navigator.index)
+                    CarouselDrawerContent(PaddingValues(), item, pagerState, navigator.index.value, onClose, onDelete, telemetry, navigator.index)
                 }
             }
         },
@@ -124,8 +124,8 @@ fun GalleryDetailSheet(
 }
 
 /** Tracks the image at [indexState] of gallery [item] as shown. */
-suspend fun indexEffect(shareHelper: ScreenTelemetry, item: GalleryDetail, indexState: MutableState<Int>) {
-    shareHelper.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME_IMAGENAME).buildRoute(item.title, item.images[indexState.value].alt), null)
+suspend fun indexEffect(telemetry: ScreenTelemetry, item: GalleryDetail, indexState: MutableState<Int>) {
+    telemetry.navigate(RouteBuilder(Destination.GALLERIES_GALLERYNAME_IMAGENAME).buildRoute(item.title, item.images[indexState.value].alt), null)
 }
 
 object DetailLayouts {
@@ -141,7 +141,7 @@ object DetailLayouts {
         index: Int,
         onClose: () -> Unit,
         onDelete: () -> Unit,
-        shareHelper: ScreenTelemetry,
+        telemetry: ScreenTelemetry,
         onSelected: (Int) -> Unit,
     ) {
         LaunchedEffect(pagerState) {
