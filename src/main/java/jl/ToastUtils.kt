@@ -5,8 +5,8 @@ import android.widget.Toast
 import app.R
 
 object ToastUtils {
-    /** Tells the user they are signed in; [flag] (the login's NavState.isEnabled) asks for the long toast. */
-    fun show(context: Context, flag: Boolean) {
-        Toast.makeText(context, R.string.signed_in, if (flag) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    /** Tells the user they are signed in; [longToast] (the login's NavState.isEnabled) asks for the long toast. */
+    fun show(context: Context, longToast: Boolean) {
+        Toast.makeText(context, R.string.signed_in, if (longToast) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 }
