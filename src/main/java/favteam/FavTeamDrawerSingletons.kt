@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Holding the lambda in an object means every header item call gets the same instance.
  */
 internal object FavTeamDrawerSingletons {
-    val Lambda: @Composable LazyItemScope.() -> Unit = {
+    val Header: @Composable LazyItemScope.() -> Unit = {
         with(ChooseTeamHeaderLambda) { ChooseTeamHeader() }
     }
 }

@@ -26,7 +26,7 @@ class FavTeamLazyListContent (
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = FavTeamDrawerSingletons.Lambda)
+        scope.item(content = FavTeamDrawerSingletons.Header)
         scope.item {
             FlowRow(
                 modifier = Modifier.fillMaxSize(),
@@ -37,7 +37,7 @@ class FavTeamLazyListContent (
                 // Clicking the team that is already selected clears the selection: the id becomes
                 // empty and the flag becomes false. Clicking any other team makes that team the
                 // selection.
-                teams.forEach { it: Team ->
+                teams.forEach {
                     val onClick = remember(selectedTeamId, teamSelected, onTeamClick) {
                         { itemId: String ->
                             if (selectedTeamId?.value == itemId) {
