@@ -24,7 +24,7 @@ class GetTokenProspectUserUseCase (val repository: ProfileRepository) {
                 }
                 // A null repository result is not an error. It yields Success(null), so callers
                 // must treat an absent profile separately from a Failure.
-                Result.Success(if(result != null ) result.toUserProfile() else null)
+                Result.Success(result?.toUserProfile())
             } catch (throwable: Throwable) {
                 Timber.d(throwable)
                 Result.Failure(ErrorMapper.map(throwable))
