@@ -10,7 +10,7 @@ import fonts.TextStyleFonts
  * Every instance rebuilds all styles. Properties and init blocks run top to bottom, so the
  * unexposed italic variants are built between body10 and body10b.
  */
-class Typography() {
+class Typography {
     /**
      * This must stay above the styles because properties initialize in declaration order.
      */
