@@ -20,10 +20,10 @@ class GetCountriesUseCase(private val repository: ProfileRepository) {
      * Fetch, mapping and failure reporting all run on Dispatchers.IO. Any Throwable from the
      * repository or the mapper becomes Result.Failure and is not rethrown.
      */
-    suspend operator fun invoke(pageSize: String): Result<RalriVelError, CountriesModel> {
+    suspend operator fun invoke(countryCode: String): Result<RalriVelError, CountriesModel> {
         return withContext(Dispatchers.IO) {
             val result: Result<RalriVelError, CountriesModel> = try {
-                Result.Success(repository.getCountries(pageSize).toCountriesModel())
+                Result.Success(repository.getCountries(countryCode).toCountriesModel())
             } catch (exception: Throwable) {
                 Timber.d(exception)
                 Result.Failure(ErrorMapper.map(exception))

@@ -12,11 +12,11 @@ import identitymapper.toExternalIdentitiesModel
 class GetExternalIdentitiesDspUseCase(private val repository: ProfileRepository) {
     /**
      * There is no dispatcher switch, so the repository call, mapping and reporting run on the
-     * caller's coroutine context. pageSize is forwarded unchanged.
+     * caller's coroutine context. fanId is forwarded unchanged.
      */
-    suspend operator fun invoke(pageSize: String): Result<RalriVelError, ExternalIdentitiesModel> {
+    suspend operator fun invoke(fanId: String): Result<RalriVelError, ExternalIdentitiesModel> {
         val result: Result<RalriVelError, ExternalIdentitiesModel> = try {
-            Result.Success(repository.getExternalIdentities(pageSize).toExternalIdentitiesModel())
+            Result.Success(repository.getExternalIdentities(fanId).toExternalIdentitiesModel())
         } catch (exception: Throwable) {
             Timber.d(exception)
             Result.Failure(ErrorMapper.map(exception))

@@ -17,9 +17,9 @@ class GetFanMeConsentsDspUseCase(private val repository: ProspectRepository) {
      * Consents are read from ProspectRepository on the caller's context. A Throwable during the
      * fetch or toConsentsInfo yields Result.Failure.
      */
-    suspend operator fun invoke(pageSize: String): Result<RalriVelError, ConsentsModel> {
+    suspend operator fun invoke(fanId: String): Result<RalriVelError, ConsentsModel> {
         val result: Result<RalriVelError, ConsentsModel> = try {
-            Result.Success(repository.getConsents(pageSize).toConsentsInfo())
+            Result.Success(repository.getConsents(fanId).toConsentsInfo())
         } catch (exception: Throwable) {
             Timber.d(exception)
             Result.Failure(ErrorMapper.map(exception))

@@ -21,11 +21,11 @@ class GetFanMeUserUseCase(private val repository: ProfileRepository) {
      * Fetch, mapping and reporting run on Dispatchers.IO, and the caller resumes on its own
      * context. Failures of any kind come back as Result.Failure rather than being thrown.
      */
-    suspend operator fun invoke(pageSize: String): Result<RalriVelError, FanMeProfile> =
+    suspend operator fun invoke(token: String): Result<RalriVelError, FanMeProfile> =
         withContext(Dispatchers.IO) {
             val result: Result<RalriVelError, FanMeProfile> = try {
                 // The profile is always built with UserType.FAN, whatever the response contains.
-                Result.Success(repository.getFanMeUser(pageSize).toFanMeProfile(userType = UserType.FAN, ""))
+                Result.Success(repository.getFanMeUser(token).toFanMeProfile(userType = UserType.FAN, ""))
             } catch (exception: Throwable) {
                 Timber.d(exception)
                 Result.Failure(ErrorMapper.map(exception))

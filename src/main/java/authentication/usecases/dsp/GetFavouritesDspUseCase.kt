@@ -19,9 +19,9 @@ class GetFavouritesDspUseCase(private val repository: ProfileRepository) {
      * This is named getFavourites rather than invoke, so callers must call it by name. It runs on
      * the caller's context without switching dispatcher.
      */
-    suspend fun getFavourites(pageSize: String): Result<RalriVelError, FavouritesModel> {
+    suspend fun getFavourites(fanId: String): Result<RalriVelError, FavouritesModel> {
         val result: Result<RalriVelError, FavouritesModel> = try {
-            Result.Success(repository.getFavourites(pageSize).toFavouritesModel())
+            Result.Success(repository.getFavourites(fanId).toFavouritesModel())
         } catch (exception: Throwable) {
             Timber.d(exception)
             Result.Failure(ErrorMapper.map(exception))

@@ -17,9 +17,9 @@ class GetGuestConsentsDspUseCase(private val repository: ProspectRepository) {
      * This reads getGuestConsents and maps it with the same toConsentsInfo. It runs on the
      * caller's context without switching dispatcher.
      */
-    suspend operator fun invoke(pageSize: String): Result<RalriVelError, ConsentsModel> {
+    suspend operator fun invoke(guestId: String): Result<RalriVelError, ConsentsModel> {
         val result: Result<RalriVelError, ConsentsModel> = try {
-            Result.Success(repository.getGuestConsents(pageSize).toConsentsInfo())
+            Result.Success(repository.getGuestConsents(guestId).toConsentsInfo())
         } catch (exception: Throwable) {
             Timber.d(exception)
             Result.Failure(ErrorMapper.map(exception))

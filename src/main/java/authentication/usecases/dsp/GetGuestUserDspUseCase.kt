@@ -18,10 +18,10 @@ class GetGuestUserDspUseCase(
      * The repository call, mapping and reporting run on Dispatchers.IO. The caller resumes on its
      * own context with the result.
      */
-    suspend operator fun invoke(pageSize: String): Result<RalriVelError, GuestUserModel> =
+    suspend operator fun invoke(guestId: String): Result<RalriVelError, GuestUserModel> =
         withContext(Dispatchers.IO) {
             val result: Result<RalriVelError, GuestUserModel> = try {
-                Result.Success(repository.getGuestUser(pageSize).toGuestUserModel())
+                Result.Success(repository.getGuestUser(guestId).toGuestUserModel())
             } catch (exception: Throwable) {
                 Timber.d(exception)
                 // Any Throwable, not just Exception, is turned into a Failure by ErrorMapper.
