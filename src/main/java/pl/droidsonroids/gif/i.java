@@ -1,6 +1,5 @@
 package pl.droidsonroids.gif;
 
-import android.os.Handler;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
@@ -19,17 +18,13 @@ public final class i extends j_2 {
       // measured on that clock.
       this.d.f = SystemClock.uptimeMillis() + delay;
       if (this.d.isVisible() && this.d.e) {
-        final c_2 d = this.d;
-        if (!d.o) {
-          d.d.remove(this);
-          final c_2 d2 = this.d;
-          d2.s = d2.d.schedule(this, delay, TimeUnit.MILLISECONDS);
+        if (!this.d.o) {
+          this.d.d.remove(this);
+          this.d.s = this.d.d.schedule(this, delay, TimeUnit.MILLISECONDS);
         }
       }
       if (!this.d.k.isEmpty() && this.d.j.a() == this.d.j.h() - 1) {
-        final c_2 d3 = this.d;
-        final Handler p2 = d3.p;
-        final GifInfoHandle j = d3.j;
+        final GifInfoHandle j = this.d.j;
         final int b = j.b();
         int a;
         // A value of 0 stays 0, and one at or above j.f() is lowered by one; for example, 3 with
@@ -40,14 +35,12 @@ public final class i extends j_2 {
         else if ((a = b) >= j.f()) {
           a = b - 1;
         }
-        final long f = this.d.f;
-        p2.sendEmptyMessageAtTime(a, f);
+        this.d.p.sendEmptyMessageAtTime(a, this.d.f);
       }
     }
     else {
-      final c_2 d4 = this.d;
-      d4.f = Long.MIN_VALUE;
-      d4.e = false;
+      this.d.f = Long.MIN_VALUE;
+      this.d.e = false;
     }
     if (this.d.isVisible() && !this.d.p.hasMessages(-1)) {
       // Sent at time 0 so it is handled at once, and only if no -1 message is already queued.
