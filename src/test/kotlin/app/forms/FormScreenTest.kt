@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.mapper.getFullName
 import app.modules.FormModule
 import app.repositories.ScreenTest
+import app.repositories.awaitLoaded
 import app.repositories.awaitMain
 import app.repositories.show
 import app.repositories.showGraph
@@ -50,6 +51,7 @@ class FormScreenTest : ScreenTest() {
     fun aPagesFormIsSentWithItsPickedFile() {
         rule.showGraph()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Write to us").fetchSemanticsNodes().isNotEmpty() }
+        rule.awaitLoaded(standIn.server)
         rule.onNodeWithText("name").performScrollTo().performTextInput("Ana")
         rule.onNodeWithText("Choose a file").performScrollTo().performClick()
         val cv = File.createTempFile("cv-ana", ".txt").apply { writeText("Ana's CV") }

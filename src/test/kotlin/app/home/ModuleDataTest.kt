@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.repositories.ScreenTest
 import app.repositories.await
+import app.repositories.awaitLoaded
 import app.repositories.showGraph
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +19,7 @@ class ModuleDataTest : ScreenTest() {
     @Before
     fun home() {
         rule.showGraph()
+        rule.awaitLoaded(standIn.server)
     }
 
     private fun tap(text: String, scroll: Boolean = false) {

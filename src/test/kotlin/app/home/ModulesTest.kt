@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.NavHostController
 import app.repositories.ScreenTest
 import app.repositories.await
+import app.repositories.awaitLoaded
 import app.repositories.awaitMain
 import app.repositories.open
 import app.repositories.show
@@ -28,7 +29,7 @@ import wd.LocalNavController
 
 /** A page's modules in the app's graph: their items open their screens through the modules' click handlers. */
 class ModulesTest : ScreenTest() {
-    private fun home(text: String): NavHostController = rule.showGraph().also { rule.await(text) }
+    private fun home(text: String): NavHostController = rule.showGraph().also { rule.await(text); rule.awaitLoaded(standIn.server) }
 
     private fun NavHostController.at() = currentBackStackEntry!!.let { entry ->
         // The route's name, then its arguments (less those left out and the deep link the controller adds).

@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.navigation.CreateMainNavigation
 import com.laliga.maker.core.MainActivity
+import standin.StandInServer
 import za.AppActions
 
 /** Shows [content] in MainActivity's own compose view, where hiltViewModel() gets the app's view models. */
@@ -38,6 +39,19 @@ fun AndroidComposeTestRule<*, MainActivity>.showGraph(): NavHostController {
 /** Waits until [text] shows. */
 fun AndroidComposeTestRule<*, MainActivity>.await(text: String) =
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/**
+ * Waits until [server] has had no new request for a while and the UI is idle: the page's modules have all
+ * loaded, so nothing moves under a tap that follows.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.awaitLoaded(server: StandInServer) {
+    var served = -1
+    waitUntil(10_000) {
+        waitForIdle()
+        val now = server.paths.size
+        (now == served).also { served = now; if (!it) Thread.sleep(300) }
+    }
+}
 
 /** Navigates to [route] on the UI thread and waits until [text] shows. */
 fun AndroidComposeTestRule<*, MainActivity>.open(navController: NavHostController, route: String, text: String) {

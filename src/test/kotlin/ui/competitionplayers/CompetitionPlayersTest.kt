@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import app.mapper.ShareAction
 import app.repositories.ScreenTest
+import app.repositories.awaitLoaded
 import app.repositories.show
 import app.repositories.showGraph
 import org.junit.Assert.assertFalse
@@ -30,6 +31,7 @@ class CompetitionPlayersTest : ScreenTest() {
     fun aSearchOnAPagesPlayersModuleNarrowsItsListAndTheFiltersSheetOpens() {
         rule.showGraph()
         await(text = "Luc Martin")
+        rule.awaitLoaded(standIn.server)
         rule.onNodeWithContentDescription("search").performScrollTo().performClick()
         rule.onNodeWithText("Search").performTextInput("puig")
         await(gone = true, text = "Luc Martin")
@@ -43,6 +45,7 @@ class CompetitionPlayersTest : ScreenTest() {
     fun aFilterOfTheSheetNarrowsThePlayersUntilItIsCleared() {
         rule.showGraph()
         await(text = "Marc Puig")
+        rule.awaitLoaded(standIn.server)
         rule.onNodeWithContentDescription("filters").performScrollTo().performClick()
         rule.onNodeWithText("Goalkeeper").performClick()
         await(gone = true, text = "Marc Puig")
