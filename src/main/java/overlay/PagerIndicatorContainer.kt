@@ -5,7 +5,7 @@ import app.styles.overrides.ColorsOverrides
 import app.styles.overrides.ColorsOverridesProvider
 import app.styles.overrides.OverrideSection
 
-/** HeroVariantC's name for ColorsOverridesProvider: [indicator] in the colours [backgroundColor] has for [spacerModifierHeight]. */
+/** HeroVariantC's name for ColorsOverridesProvider: [indicator] in the colours [colorsOverrides] has for [section]. */
 @Composable
-fun PagerIndicatorContainer(backgroundColor: ColorsOverrides, spacerModifierHeight: OverrideSection, indicator: @Composable () -> Unit) =
-    ColorsOverridesProvider(backgroundColor, spacerModifierHeight, indicator)
+fun PagerIndicatorContainer(colorsOverrides: ColorsOverrides, section: OverrideSection, indicator: @Composable () -> Unit) =
+    ColorsOverridesProvider(colorsOverrides, section, indicator)

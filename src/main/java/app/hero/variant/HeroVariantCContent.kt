@@ -75,8 +75,8 @@ fun HeroVariantC(
         // Composed after the pager, so it draws on top of the pages inside the Box. The current
         // page is passed offset by one, so the first page is given as 1.
         PagerIndicatorContainer(
-            backgroundColor = Theme.colorsOverrides,
-            spacerModifierHeight = OverrideSection.HERO,
+            colorsOverrides = Theme.colorsOverrides,
+            section = OverrideSection.HERO,
             indicator = {
                 PageIndicator(
                     size = items.size,
