@@ -28,7 +28,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-class MappingUtilsKtTest {
+class MappingUtilsTest {
     @get:Rule
     val standIn = StandIn()
 
