@@ -13,7 +13,7 @@ import carousel.HeroPage
 import app.hero.HeroViewModel
 import carousel.PageIndicator
 import content.CtaAction as CtaItem
-import content.VideoItem as DigitalPassTicketsContent
+import content.VideoItem
 import content.GalleryDetail
 import content.HeroVariant
 import app.hero.model.HeroCarouselItem
@@ -28,7 +28,7 @@ import theme.AppTheme as Theme
 @Composable
 fun HeroVariantC(
     items: List<HeroCarouselItem>,
-    onVideoClick: (DigitalPassTicketsContent) -> Unit,
+    onVideoClick: (VideoItem) -> Unit,
     onGalleryClick: (GalleryDetail) -> Unit,
     onNewsClick: (NewsItem) -> Unit,
     onCTAClick: (CtaItem) -> Unit,
