@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun DefaultDetailSheetHost(
     padding: PaddingValues,
-    navigator: SheetState,
+    selection: SheetState,
     sheetState: ModalBottomSheetState,
     item: GalleryDetail,
     campaign: Result<RalriVelError, CampaignModel>,
@@ -35,12 +35,12 @@ fun DefaultDetailSheetHost(
 ) {
     // The tab is always GALLERIES here; the sheet is tied to this item through its id.
     DetailSheetScaffold(
-        navigator = navigator,
+        selection = selection,
         sheetState = sheetState,
         tabState = ContentSection.GalleryType.GALLERIES,
         galleryDetail = item.id,
     ) {
-        // Both navigator and sheetState go to the scaffold and to the sheet, so both work on the
+        // Both selection and sheetState go to the scaffold and to the sheet, so both work on the
         // same sheet state. The campaign passed in is whatever campaign.value() yields for the current
         // result.
         GalleryDetailSheet(
@@ -48,7 +48,7 @@ fun DefaultDetailSheetHost(
             item = item,
             campaign = campaign.value(),
             pagerState = pagerState,
-            navigator = navigator,
+            selection = selection,
             scope = scope,
             sheet = sheetState,
             snackbar = snackbarState,

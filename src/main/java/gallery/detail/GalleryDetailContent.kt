@@ -65,7 +65,7 @@ fun GalleryDetailContent(
                 val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
                 DefaultDetailSheetHost(
                     padding = PaddingValues(),
-                    navigator = remember { SheetState() },
+                    selection = remember { SheetState() },
                     sheetState = sheetState,
                     item = item,
                     campaign = detail.campaign.value,
@@ -82,14 +82,14 @@ fun GalleryDetailContent(
     }
 }
 
-/** The campaign's sponsors and the thumbnails; the carousel of [navigator]'s image in the [sheet] while it shows. */
+/** The campaign's sponsors and the thumbnails; the carousel of [selection]'s image in the [sheet] while it shows. */
 @Composable
 fun GalleryDetailSheet(
     modifier: Modifier,
     item: GalleryDetail,
     campaign: CampaignModel?,
     pagerState: PagerState,
-    navigator: SheetState,
+    selection: SheetState,
     scope: CoroutineScope,
     sheet: ModalBottomSheetState,
     snackbar: SnackbarHostState,
@@ -102,7 +102,7 @@ fun GalleryDetailSheet(
         sheetContent = {
             Box(Modifier.fillMaxSize()) {
                 if (sheet.isVisible || sheet.targetValue != ModalBottomSheetValue.Hidden) {
-                    CarouselDrawerContent(PaddingValues(), item, pagerState, navigator.index.value, onClose, onDelete, telemetry, navigator.index)
+                    CarouselDrawerContent(PaddingValues(), item, pagerState, selection.index.value, onClose, onDelete, telemetry, selection.index)
                 }
             }
         },
@@ -114,7 +114,7 @@ fun GalleryDetailSheet(
             LazyColumn {
                 items(item.images.size) { i ->
                     GalleryItemContent(i, item.images, { image, index ->
-                        navigator.index.value = index
+                        selection.index.value = index
                         content(image, index)
                     }, item.images)
                 }

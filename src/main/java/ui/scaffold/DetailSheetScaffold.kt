@@ -16,7 +16,7 @@ class SheetState {
 /** The frame of a detail screen of the [tabState] section (item [galleryDetail]): [content] gets its padding. */
 @Composable
 fun DetailSheetScaffold(
-    navigator: SheetState,
+    selection: SheetState,
     sheetState: ModalBottomSheetState,
     tabState: ContentSection.GalleryType,
     galleryDetail: String,
